@@ -1,0 +1,33 @@
+package com.bririria.quartz.nip01Core.relay.server;
+
+import com.bririria.quartz.nip01Core.core.Event;
+import com.bririria.quartz.nip01Core.relay.commands.toRelay.ReqCmd;
+import com.bririria.quartz.nip01Core.store.RawEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The meaning of the argument depends on variant. Variant 0 needs a ReqCmd with parsed Events, and
+ * others need a String with RawEvents.
+ */
+public final class RelaySessionHandler implements Function1 {
+    public final int variant;
+    public final RelaySession session;
+    public final Object argument;
+
+    public RelaySessionHandler(RelaySession relaySession, Object obj, int i) {
+        this.variant = i;
+        this.session = relaySession;
+        this.argument = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return RelaySession$handleReq$job$1.sendEvent(this.session, (ReqCmd) this.argument, (Event) obj);
+            default:
+                return RelaySession$handleReq$job$1.sendRawEvent(this.session, (String) this.argument, (RawEvent) obj);
+        }
+    }
+}

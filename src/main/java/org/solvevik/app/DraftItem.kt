@@ -1,0 +1,116 @@
+package org.solvevik.app
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import com.bririria.quartz.nip55AndroidSigner.client.NostrSignerExternal
+import kotlinx.coroutines.CoroutineScope
+
+// Renders the draft at a given index as a card with its send, edit, delete and export actions.
+class DraftItem(
+    private val items: List<Draft>,
+    private val store: LocalStore,
+    private val signer: NostrSignerExternal,
+    private val coroutineScope: CoroutineScope,
+    private val context: Context,
+    private val shownRevision: MutableState<Int>,
+    private val draftSheet: MutableState<Draft?>,
+    private val barDraftId: MutableState<String?>,
+    private val exportAudio: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val sendingDraft: MutableState<String?>,
+    private val reviewDraftId: MutableState<String?>,
+    private val account: MutableState<String>,
+    private val events: MutableState<List<FriendlyEvent>>,
+    private val issues: MutableState<List<OhmIssue>>,
+    private val drafts: MutableState<List<Draft>>,
+    private val message: MutableState<String?>,
+    private val exportingDraft: MutableState<String?>,
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(
+        itemScope: LazyItemScope,
+        i: Int,
+    ) {
+        // The draft is read from the list captured at construction, so this item must be rebuilt
+        // when the list changes.
+        val draft = items[i]
+        // Each action object is remembered with its own key set; a holder passed to an action but
+        // left out of its keys, such as account, message or sendingDraft, is not swapped in if
+        // that holder alone is replaced.
+        DraftCard(
+            draft = draft,
+            store = store,
+            sending = sendingDraft.value == draft.id,
+            actions =
+                remember(signer, coroutineScope, store, context, shownRevision, draftSheet, draft) {
+                    // Rebuilt when the signer, scope, store, context, revision or sheet holder, or
+                    // the draft itself changes.
+                    DraftSendAction(
+                        draft = draft,
+                        signer = signer,
+                        coroutineScope = coroutineScope,
+                        account = account,
+                        sendingDraft = sendingDraft,
+                        context = context,
+                        store = store,
+                        shownRevision = shownRevision,
+                        events = events,
+                        issues = issues,
+                        drafts = drafts,
+                        draftSheet = draftSheet,
+                        message = message,
+                    )
+                },
+            editActions =
+                remember(coroutineScope, store, draft, barDraftId) {
+                    // Rebuilt when the scope, store, draft or bar draft holder changes.
+                    DraftSaveAction(
+                        coroutineScope = coroutineScope,
+                        store = store,
+                        draft = draft,
+                        barDraftId = barDraftId,
+                        message = message,
+                    )
+                },
+            deleteActions =
+                remember(draft, coroutineScope, store, barDraftId) {
+                    // Rebuilt when the draft, scope, store or bar draft holder changes.
+                    DraftDeleteAction(
+                        draft = draft,
+                        coroutineScope = coroutineScope,
+                        account = account,
+                        sendingDraft = sendingDraft,
+                        store = store,
+                        barDraftId = barDraftId,
+                        message = message,
+                    )
+                },
+            exportActions =
+                remember(coroutineScope, draft, store) {
+                    // Rebuilt when the scope, draft or store changes.
+                    DraftExportAction(
+                        coroutineScope = coroutineScope,
+                        account = account,
+                        draft = draft,
+                        store = store,
+                        message = message,
+                    )
+                },
+            audioExportActions =
+                remember(draft, exportAudio) {
+                    // Rebuilt only when the draft or the launcher changes.
+                    DraftExportAudioAction(
+                        draft = draft,
+                        exportAudio = exportAudio,
+                        exportingDraft = exportingDraft,
+                    )
+                },
+            showDestructiveActions = draft.id == reviewDraftId.value,
+        )
+    }
+}

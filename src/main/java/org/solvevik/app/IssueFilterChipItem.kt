@@ -1,0 +1,53 @@
+package org.solvevik.app
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.bririria.quartz.nip01Core.core.Event
+
+private class IssueFilterChipItem(
+    private val items: List<Any?>,
+    private val recording: State<Boolean>,
+    private val selected: MutableState<Int?>,
+    private val manualIssue: MutableState<String>,
+    private val targetSection: MutableState<String?>,
+    private val message: MutableState<String>,
+    private val issues: MutableState<List<Event>>,
+    private val replyTo: MutableState<Event?>,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // Throws ClassCastException if the list holds anything other than Event.
+        val ev = items[index] as Event
+        // Events without an issue number emit no chip at all, so that slot renders nothing.
+        val n = Protocol.issueNumber(ev) ?: return
+        val isSelected = selected.value == n
+        // Only the chip whose number matches the current selection gets a white two-dp rounded
+        // outline.
+        val border =
+            if (selected.value == n) {
+                Modifier.border(2.dp, Color.White, RoundedCornerShape(8.dp))
+            } else {
+                Modifier
+            }
+        // The click action is rebuilt only when one of these keys changes, while message, issues
+        // and replyTo are captured from the first build.
+        val select = remember(recording, selected, n, manualIssue, ev, targetSection) {
+                chipClickAction(n, ev, recording, message, selected, issues, manualIssue, targetSection, replyTo)
+            }
+        FilterChip(
+            selected = isSelected,
+            onClick = select,
+            label = { chipLabel(n) },
+            modifier = border,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package org.solvevik.app
+
+private class OtherItemContentTypeLambda(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * Returns the content type for the item at index; an index outside items throws.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

@@ -1,0 +1,25 @@
+package org.solvevik.app
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.AssistChip
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+private class SectionAssistChipItem(
+    private val items: List<Any?>,
+    private val readFocus: MutableState<String?>,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(item: LazyItemScope, index: Int) {
+        // Throws ClassCastException if the list holds anything other than Protocol.Section.
+        val s = items[index] as Protocol.Section
+        // The click action is remembered per section, so it keeps the readFocus passed on first
+        // composition.
+        val t = remember(s) { sectionClickAction(s, readFocus) }
+        AssistChip(
+            label = { sectionLabel(s) },
+            onClick = t,
+        )
+    }
+}

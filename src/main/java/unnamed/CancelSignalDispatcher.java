@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import androidx.compose.foundation.text.input.internal.HandwritingGestureApi34;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback_androidKt;
+
+import kotlinx.coroutines.Job;
+
+// Shared cancel listener; the switch index selects which target handles the cancellation.
+public final class CancelSignalDispatcher implements CancellationSignal.OnCancelListener {
+    /**
+     * Cast in onCancel to the type the chosen branch needs: a Job for index 0, a
+     * TextFieldSelectionManager otherwise.
+     */
+    public final Object target;
+    /**
+     * Only 0 has its own branch; every other value takes the default.
+     */
+    public final int switchIndex;
+
+    public CancelSignalDispatcher(Object obj, int i) {
+        this.switchIndex = i;
+        this.target = obj;
+    }
+
+    @Override // android.os.CancellationSignal.OnCancelListener
+    public final void onCancel() {
+        int i = this.switchIndex;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ComposeScrollCaptureCallback_androidKt.a((Job) obj);
+                return;
+            default:
+                HandwritingGestureApi34.b((TextFieldSelectionManager) obj);
+                return;
+        }
+    }
+}

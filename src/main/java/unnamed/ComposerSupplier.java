@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.GapComposer;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Id 0 calls d on the composer and every other id calls b; the result is returned untyped.
+ */
+public final class ComposerSupplier implements Function0 {
+    public final int id;
+    public final GapComposer composer;
+
+    public ComposerSupplier(GapComposer gapComposer, int i) {
+        this.id = i;
+        this.composer = gapComposer;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.id;
+        GapComposer gapComposer = this.composer;
+        switch (i) {
+            case 0:
+                return GapComposer.d(gapComposer);
+            default:
+                return GapComposer.b(gapComposer);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runnable that hands the stored Function0 to a platform helper. kind 0 goes to
+ * AndroidComposeView, and any other kind goes to the text context menu provider.
+ */
+public final class DeferredAction implements Runnable {
+    // Selects which handler run() delegates to.
+    public final int kind;
+    public final Function0 function0;
+
+    public DeferredAction(int kind, Function0 function) {
+        this.kind = kind;
+        this.function0 = function;
+    }
+
+    @Override
+    public final void run() {
+        Function0 function0 = this.function0;
+        switch (kind) {
+            case 0:
+                AndroidComposeView.a(function0);
+                return;
+            default:
+                AndroidTextContextMenuToolbarProvider.i(function0);
+                return;
+        }
+    }
+}

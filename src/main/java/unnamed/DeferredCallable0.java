@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.material3.ModalBottomSheetKt;
+
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.Handshake;
+
+// Shared no-argument lambda wrapping another function; the switch index selects the target.
+public final class DeferredCallable0 implements Function0 {
+    /**
+     * Passed through unchanged to the selected target; it is not invoked here.
+     */
+    public final Function0 function;
+    /**
+     * 0 selects the first target; every other value selects the second.
+     */
+    public final int switchIndex;
+
+    public DeferredCallable0(int i, Function0 function0) {
+        this.switchIndex = i;
+        this.function = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.switchIndex;
+        Function0 function0 = this.function;
+        switch (i) {
+            case 0:
+                return Handshake.a(function0);
+            default:
+                return ModalBottomSheetKt.r(function0);
+        }
+    }
+}

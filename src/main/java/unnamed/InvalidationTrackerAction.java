@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.room.InvalidationTracker;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Three actions on one tracker: id 0 calls c, id 1 calls a, and any other id calls b.
+ */
+public final class InvalidationTrackerAction implements Function0 {
+    public final int id;
+    public final InvalidationTracker tracker;
+
+    public InvalidationTrackerAction(InvalidationTracker invalidationTracker, int i) {
+        this.id = i;
+        this.tracker = invalidationTracker;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The call letters do not follow the id order, so changing an id changes which tracker
+        // action runs.
+        int i = this.id;
+        InvalidationTracker invalidationTracker = this.tracker;
+        switch (i) {
+            case 0:
+                return InvalidationTracker.c(invalidationTracker);
+            case 1:
+                return InvalidationTracker.a(invalidationTracker);
+            default:
+                return InvalidationTracker.b(invalidationTracker);
+        }
+    }
+}

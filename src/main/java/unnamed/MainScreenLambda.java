@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+
+import org.solvevik.app.MainActivityKt;
+
+/**
+ * Two constructors, each fixing its id: the first builds the text-input handler (id 0) and the
+ * second builds the lazy-list builder (id 1).
+ */
+public final class MainScreenLambda implements Function1 {
+    public final int id;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final State observed;
+    public final MutableState fifth;
+    public final MutableState sixth;
+
+    /**
+     * Id 0 constructor: the observed State is the fifth argument.
+     */
+    public MainScreenLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, State state, MutableState mutableState5, MutableState mutableState6) {
+        this.id = 0;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.third = mutableState3;
+        this.fourth = mutableState4;
+        this.observed = state;
+        this.fifth = mutableState5;
+        this.sixth = mutableState6;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object result;
+        int i = this.id;
+        State state = this.observed;
+        MutableState mutableState = this.fourth;
+        MutableState mutableState2 = this.third;
+        MutableState mutableState3 = this.sixth;
+        MutableState mutableState4 = this.fifth;
+        MutableState mutableState5 = this.second;
+        MutableState mutableState6 = this.first;
+        // Both branches pass the same states but in different orders, matching each callee's
+        // parameters; do not share one order.
+        switch (i) {
+            case 0:
+                // Id 0 expects a String argument, the entered text.
+                result = MainActivityKt.handleTextInput(mutableState6, mutableState5, mutableState2, mutableState, state, mutableState4, mutableState3, (String) obj);
+                break;
+            default:
+                // Id 1 expects a LazyListScope, so this lambda serves as the list content.
+                result = MainActivityKt.buildLazyList$lambda$6(mutableState6, state, mutableState5, mutableState2, mutableState, mutableState4, mutableState3, (LazyListScope) obj);
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * Id 1 constructor: the observed State is the second argument, so these arguments do not line
+     * up with the id 0 constructor.
+     */
+    public MainScreenLambda(MutableState mutableState, State state, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+        this.id = 1;
+        this.first = mutableState;
+        this.observed = state;
+        this.second = mutableState2;
+        this.third = mutableState3;
+        this.fourth = mutableState4;
+        this.fifth = mutableState5;
+        this.sixth = mutableState6;
+    }
+}

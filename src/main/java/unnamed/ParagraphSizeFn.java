@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Computes one float from the intrinsics on each call; kind 0 uses b, any other kind a.
+ */
+public final class ParagraphSizeFn implements Function0 {
+  // Selects which intrinsic value is computed.
+  public final int kind;
+  public final MultiParagraphIntrinsics intrinsics;
+
+  public ParagraphSizeFn(MultiParagraphIntrinsics intrinsics, int flag) {
+    this.kind = flag;
+    this.intrinsics = intrinsics;
+  }
+
+  @Override
+  public final Object invoke() {
+    int flag = this.kind;
+    MultiParagraphIntrinsics intrinsics = this.intrinsics;
+    float result;
+    switch (flag) {
+      case 0:
+        result = MultiParagraphIntrinsics.b(intrinsics);
+        break;
+      default:
+        result = MultiParagraphIntrinsics.a(intrinsics);
+        break;
+    }
+    // The float is boxed to a Float on return.
+    return result;
+  }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.bririria.quartz.nip01Core.store.sqlite.QueryBuilder;
+import com.bririria.quartz.nip01Core.store.sqlite.sql.WhereClauseBuilder;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.solvevik.app.MainActivityKt;
+
+// Shared single-argument lambda over eight captured values; the switch index selects the target.
+public final class QueryCallbackFunction implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final int switchIndex;
+
+    /**
+     * Fixes the index to 2, the onEnabledChanged branch. Arguments are stored out of parameter
+     * order, for example the fifth parameter lands in second, and invoke undoes this so the target
+     * sees them in its own order.
+     */
+    public QueryCallbackFunction(MutableState first, MutableState fourth, MutableState fifth, MutableState sixth,
+            MutableState second, MutableState third, State seventh, Context eighth) {
+        this.switchIndex = 2;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.second = second;
+        this.third = third;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    /**
+     * Used for the query branches 0 and 1. The values are stored in parameter order, and the two
+     * Longs may be null.
+     */
+    public QueryCallbackFunction(List list, QueryBuilder builder, String s, List list1, List list2, List list3, Long l, Long l1, int i) {
+        this.switchIndex = i;
+        this.first = list;
+        this.second = builder;
+        this.third = s;
+        this.fourth = list1;
+        this.fifth = list2;
+        this.sixth = list3;
+        this.seventh = l;
+        this.eighth = l1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.switchIndex;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object third = this.third;
+        Object second = this.second;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object first = this.first;
+        switch (i) {
+            case 0:
+                return QueryBuilder.k((List) first, (QueryBuilder) second, (String) third, (List) fourth, (List) fifth,
+                        (List) sixth, (Long) seventh, (Long) eighth, (WhereClauseBuilder) obj);
+            case 1:
+                return QueryBuilder.h((List) first, (QueryBuilder) second, (String) third, (List) fourth, (List) fifth,
+                        (List) sixth, (Long) seventh, (Long) eighth, (WhereClauseBuilder) obj);
+            default:
+                // Fields are passed as first, fourth, fifth, sixth, second, third to match the
+                // order the first constructor received them in.
+                return MainActivityKt.onEnabledChanged((MutableState) first, (MutableState) fourth, (MutableState) fifth,
+                        (MutableState) sixth, (MutableState) second, (MutableState) third, (State) seventh,
+                        (Context) eighth, (Boolean) obj);
+        }
+    }
+}

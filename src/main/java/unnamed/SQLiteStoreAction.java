@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import com.bririria.quartz.nip01Core.store.sqlite.SQLiteEventStore;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds a store, a list and a callback so the work runs later with a connection; kind picks method
+ * h for 0 and n otherwise.
+ */
+public final class SQLiteStoreAction implements Function1 {
+    public final int kind;
+    public final SQLiteEventStore store;
+    public final List list;
+    public final Function1 function;
+
+    public SQLiteStoreAction(SQLiteEventStore sQLiteEventStore, List list, Function1 function1, int i) {
+        this.kind = i;
+        this.store = sQLiteEventStore;
+        this.list = list;
+        this.function = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Fields are copied to locals once so both branches pass identical arguments.
+        SQLiteEventStore sQLiteEventStore = this.store;
+        List list = this.list;
+        Function1 function1 = this.function;
+        switch (this.kind) {
+            case 0:
+                return SQLiteEventStore.h(sQLiteEventStore, list, function1, (SQLiteConnection) obj);
+            default:
+                return SQLiteEventStore.n(sQLiteEventStore, list, function1, (SQLiteConnection) obj);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import com.bririria.quartz.nip01Core.relay.filters.Filter;
+import com.bririria.quartz.nip01Core.store.sqlite.SQLiteEventStore;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Captures a store, a filter and a callback so that work can run later against whichever
+ * SQLiteConnection is supplied.
+ */
+public final class SQLiteStoreConnectionFunction implements Function1 {
+    public final int id;
+    public final SQLiteEventStore store;
+    public final Filter filter;
+    public final Function1 callback;
+
+    public SQLiteStoreConnectionFunction(SQLiteEventStore store, Filter filter, Function1 function1, int id) {
+        this.id = id;
+        this.store = store;
+        this.filter = filter;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int id = this.id;
+        Function1 function1 = this.callback;
+        Filter filter = this.filter;
+        SQLiteEventStore store = this.store;
+        // The connection cast happens before dispatch, so a wrong argument type fails for both
+        // ids.
+        SQLiteConnection connection = (SQLiteConnection) arg;
+        switch (id) {
+            case 0:
+                return SQLiteEventStore.f(store, filter, function1, connection);
+            default:
+                return SQLiteEventStore.k(store, filter, function1, connection);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+
+import com.bririria.quartz.nip55AndroidSigner.client.NostrSignerExternal;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.solvevik.app.AdminPanelKt;
+import org.solvevik.app.LocalStore;
+
+/**
+ * Id 0 recomposes the admin panel and any other id uses the scaffold; the first five objects and
+ * the callback are cast per branch.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int id;
+    public final int value;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Function callback;
+    public final int flags;
+
+    /**
+     * The first argument is a value passed through to the callee, not the id; the id is the last
+     * argument, after flags.
+     */
+    public ScreenContentLambda(int i, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Function function, int i2, int i3) {
+        this.id = i3;
+        this.value = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.callback = function;
+        this.flags = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Object result;
+        int i = this.id;
+        int i2 = this.value;
+        int i3 = this.flags;
+        Function function = this.callback;
+        Object obj3 = this.fifth;
+        Object obj4 = this.fourth;
+        Object obj5 = this.third;
+        Object obj6 = this.second;
+        Object obj7 = this.first;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Id 0 expects two lists, an external signer, a local store, a one-argument
+                // callback and a no-argument callback, in that order.
+                result = AdminPanelKt.recomposeAdminPanel(i2, (List) obj7, (List) obj6, (NostrSignerExternal) obj5, (LocalStore) obj4, (Function1) obj3, (Function0) function, i3, composer, intValue);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                // Here the same slots hold lambdas and WindowInsets, so the stored objects must
+                // match the id they were built for.
+                result = ScaffoldKt.a(i2, (Function2) obj7, (Function3) obj6, (Function2) obj5, (Function2) obj4, (WindowInsets) obj3, (Function2) function, i3, composer2, intValue2);
+                break;
+        }
+        return result;
+    }
+}

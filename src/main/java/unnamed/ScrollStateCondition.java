@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Boolean supplier over one scroll state; variant 0 runs one check and every other value runs the
+ * second.
+ */
+public final class ScrollStateCondition implements Function0 {
+    public final ScrollState scrollState;
+    public final int variant;
+
+    public ScrollStateCondition(ScrollState scrollState, int i) {
+        this.variant = i;
+        this.scrollState = scrollState;
+    }
+
+    public final Object invoke() {
+        boolean result;
+        switch (this.variant) {
+            case 0:
+                result = ScrollState.c(this.scrollState);
+                break;
+            default:
+                result = ScrollState.a(this.scrollState);
+                break;
+        }
+        return Boolean.valueOf(result);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.ScrollableNode;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 bound to one ScrollableNode. Kind 0 calls ScrollableNode.d and every other kind calls
+ * ScrollableNode.b.
+ */
+public final class ScrollableNodeCallback implements Function0 {
+    public final int kind;
+    public final ScrollableNode node;
+
+    public ScrollableNodeCallback(ScrollableNode scrollableNode, int kind) {
+        this.kind = kind;
+        this.node = scrollableNode;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int kind = this.kind;
+        ScrollableNode scrollableNode = this.node;
+        switch (kind) {
+            case 0:
+                return ScrollableNode.d(scrollableNode);
+            default:
+                return ScrollableNode.b(scrollableNode);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Boolean supplier over one offset provider; variant 0 calls one check and every other value calls
+ * the second.
+ */
+public final class SelectionHandleCheck implements Function0 {
+    public final OffsetProvider provider;
+    public final int variant;
+
+    public SelectionHandleCheck(OffsetProvider offsetProvider, int i) {
+        this.variant = i;
+        this.provider = offsetProvider;
+    }
+
+    /**
+     * The result is boxed because Function0 returns Object.
+     */
+    public final Object invoke() {
+        boolean result;
+        switch (this.variant) {
+            case 0:
+                result = AndroidSelectionHandles_androidKt.a(this.provider);
+                break;
+            default:
+                result = AndroidSelectionHandles_androidKt.i(this.provider);
+                break;
+        }
+        return Boolean.valueOf(result);
+    }
+}

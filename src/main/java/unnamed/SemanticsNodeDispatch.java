@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.ui.autofill.FillableData;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps a text field semantics node and exposes three of its boolean handlers as one Function1.
+ * The argument type depends on the mode: FillableData for 0, List for 1, and AnnotatedString for
+ * anything else.
+ */
+public final class SemanticsNodeDispatch implements Function1 {
+    public final int mode;
+    public final CoreTextFieldSemanticsModifierNode node;
+
+    public SemanticsNodeDispatch(CoreTextFieldSemanticsModifierNode coreTextFieldSemanticsModifierNode, int i) {
+        this.mode = i;
+        this.node = coreTextFieldSemanticsModifierNode;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        boolean e;
+        switch (this.mode) {
+            case 0:
+                // The result is boxed, because the Function1 interface cannot return a primitive
+                // boolean.
+                e = CoreTextFieldSemanticsModifierNode.e(this.node, (FillableData) obj);
+                return Boolean.valueOf(e);
+            case 1:
+                e = CoreTextFieldSemanticsModifierNode.l(this.node, (List) obj);
+                return Boolean.valueOf(e);
+            default:
+                e = CoreTextFieldSemanticsModifierNode.d(this.node, (AnnotatedString) obj);
+                return Boolean.valueOf(e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives a Throwable from a completion callback; the id picks which bottom-sheet handler runs
+ * with the sheet state and callback.
+ */
+public final class SheetErrorHandler implements Function1 {
+    public final int id;
+    public final SheetState sheetState;
+    public final Function0 callback;
+
+    public SheetErrorHandler(SheetState sheetState, Function0 function0, int i) {
+        this.id = i;
+        this.sheetState = sheetState;
+        this.callback = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object result;
+        int i = this.id;
+        Function0 function0 = this.callback;
+        SheetState sheetState = this.sheetState;
+        // The argument is cast without a null check; a null Throwable passes through to the
+        // handler unchanged.
+        Throwable th = (Throwable) obj;
+        switch (i) {
+            case 0:
+                result = ModalBottomSheetKt.p(sheetState, function0, th);
+                break;
+            default:
+                result = ModalBottomSheetKt.j(sheetState, function0, th);
+                break;
+        }
+        return result;
+    }
+}

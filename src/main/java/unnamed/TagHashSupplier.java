@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.bririria.quartz.nip01Core.store.sqlite.TagNameValueHasher;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy supplier for one of three hasher values; kind 0 picks c, 1 picks b, anything else a, each
+ * boxed as Long.
+ */
+public final class TagHashSupplier implements Function0 {
+    public final int kind;
+    public final TagNameValueHasher hasher;
+
+    public TagHashSupplier(TagNameValueHasher tagNameValueHasher, int i) {
+        this.kind = i;
+        this.hasher = tagNameValueHasher;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                TagNameValueHasher tagNameValueHasher = this.hasher;
+                return Long.valueOf(TagNameValueHasher.c(tagNameValueHasher));
+            case 1:
+                return Long.valueOf(TagNameValueHasher.b(this.hasher));
+            default:
+                return Long.valueOf(TagNameValueHasher.a(this.hasher));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.text.style.TextForegroundStyle;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers reading one of two values from a TextForegroundStyle until invoke.
+ */
+public final class TextForegroundStyleSupplier implements Function0 {
+   // selects the target call in invoke
+   public final int kind;
+   public final TextForegroundStyle style;
+
+   public TextForegroundStyleSupplier(TextForegroundStyle style, int kind) {
+      this.kind = kind;
+      this.style = style;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result;
+      switch(this.kind) {
+      case 0:
+         // Kind 0 uses b and any other kind uses a.
+         result = TextForegroundStyle.b(this.style);
+         break;
+      default:
+         result = TextForegroundStyle.a(this.style);
+      }
+
+      return result;
+   }
+}

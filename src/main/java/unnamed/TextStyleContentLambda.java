@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.material3.internal.ProvideContentColorTextStyleKt;
+import androidx.compose.material3.internal.TextFieldImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps content with a color and a text style; id 0 provides the content color and style, and
+ * every other id uses the text-field variant.
+ */
+public final class TextStyleContentLambda implements Function2 {
+    public final int id;
+    public final long contentColor;
+    public final TextStyle textStyle;
+    public final Function2 content;
+    public final int flags;
+
+    /**
+     * Argument order is color, style, content, flags, id; the id comes last, after flags.
+     */
+    public TextStyleContentLambda(long j, TextStyle textStyle, Function2 function2, int i, int i2) {
+        this.id = i2;
+        this.contentColor = j;
+        this.textStyle = textStyle;
+        this.content = function2;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.id;
+        int i2 = this.flags;
+        Function2 function2 = this.content;
+        TextStyle textStyle = this.textStyle;
+        // The color stays a raw long here and is passed unchanged to both callees.
+        long j = this.contentColor;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                return ProvideContentColorTextStyleKt.a(j, textStyle, function2, i2, composer, intValue);
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                return TextFieldImplKt.e(j, textStyle, function2, i2, composer2, intValue2);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.solvevik.app.AmoledThemeKt;
+
+/**
+ * Shared callback for two themed buttons and a constraints box; variant chooses the branch, and
+ * option holds a click handler for 0 and 1 but an Alignment for every other value.
+ */
+public final class ThemeBoxLambda implements Function2 {
+    public final int variant;
+    public final Modifier modifier;
+    public final Object option;
+    public final boolean flag;
+    public final Function3 content;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * The caller chooses variant; option must be a Function0 when it is 0 or 1, or the cast in
+     * invoke fails.
+     */
+    public ThemeBoxLambda(Function0 function0, Modifier modifier, boolean z, Function3 function3, int i, int i2, int i3) {
+        this.variant = i3;
+        this.option = function0;
+        this.modifier = modifier;
+        this.flag = z;
+        this.content = function3;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * obj must be a Composer and obj2 a boxed Integer; changed and defaults go through unchanged.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return AmoledThemeKt.amoledButton((Function0) this.option, (Modifier) this.modifier, this.flag, (Function3) this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+            case 1:
+                return AmoledThemeKt.amoledTextButton((Function0) this.option, (Modifier) this.modifier, this.flag, (Function3) this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return BoxWithConstraintsKt.b((Modifier) this.modifier, (Alignment) this.option, this.flag, (Function3) this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+
+    /**
+     * Fixes variant 2 so that option, holding an Alignment here, is only ever read by the box
+     * branch.
+     */
+    public ThemeBoxLambda(Modifier modifier, Alignment alignment, boolean z, Function3 function3, int i, int i2) {
+        this.variant = 2;
+        this.modifier = modifier;
+        this.option = alignment;
+        this.flag = z;
+        this.content = function3;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.bririria.quartz.utils.UriParser;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplier bound to one UriParser; id 0 and every other id call different parser members.
+ */
+public final class UriParserSupplier implements Function0 {
+    public final int id;
+    public final UriParser parser;
+
+    public UriParserSupplier(UriParser uriParser, int id) {
+        this.id = id;
+        this.parser = uriParser;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.id;
+        UriParser uriParser = this.parser;
+        switch (id) {
+            case 0:
+                return UriParser.b(uriParser);
+            default:
+                return UriParser.a(uriParser);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.bririria.quartz.nip01Core.core.TagArrayBuilder;
+import com.bririria.quartz.nip71Video.VideoHorizontalEvent;
+import com.bririria.quartz.nip71Video.VideoMeta;
+import com.bririria.quartz.nip71Video.VideoNormalEvent;
+import com.bririria.quartz.nip71Video.VideoShortEvent;
+import com.bririria.quartz.nip71Video.VideoVerticalEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adds video tags through the companion builder for each event type: id 0 horizontal, 1 normal, 2
+ * short, and any other value vertical.
+ */
+public final class VideoTagsBuilder implements Function1 {
+    public final int id;
+    public final VideoMeta videoMeta;
+    public final Function1 function;
+
+    public VideoTagsBuilder(VideoMeta videoMeta, Function1 function1, int i) {
+        this.id = i;
+        this.videoMeta = videoMeta;
+        this.function = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        Function1 function1 = this.function;
+        TagArrayBuilder tagArrayBuilder = (TagArrayBuilder) obj;
+        VideoMeta videoMeta = this.videoMeta;
+        switch (i) {
+            case 0:
+                // The companion is called on a null reference cast, so this works only if the
+                // called member never reads instance state.
+                return ((VideoHorizontalEvent.Companion) null).a(videoMeta, function1, tagArrayBuilder);
+            case 1:
+                return ((VideoNormalEvent.Companion) null).c(videoMeta, function1, tagArrayBuilder);
+            case 2:
+                return ((VideoShortEvent.Companion) null).c(videoMeta, function1, tagArrayBuilder);
+            default:
+                return ((VideoVerticalEvent.Companion) null).a(videoMeta, function1, tagArrayBuilder);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.activity.ComponentDialog;
+import androidx.activity.FullyDrawnReporter;
+import androidx.compose.material.ripple.RippleHostView;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.core.util.Consumer;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0;
+import androidx.work.ListenableFutureKt;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * One runnable that serves ten targets; id picks the static call, and target must match the type
+ * cast for that id.
+ */
+public final class ViewReleaseRunnable implements Runnable {
+    public final int id;
+    public final Object target;
+
+    public ViewReleaseRunnable(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.id;
+        Object obj = this.target;
+        // Ids 0 to 8 are explicit; 9 and any other value fall to the default, which casts to
+        // TextInputServiceAndroid.
+        switch (i) {
+            case 0:
+                AbstractComposeView.a((AbstractComposeView) obj);
+                return;
+            case 1:
+                AndroidComposeViewAccessibilityDelegateCompat.a((AndroidComposeViewAccessibilityDelegateCompat) obj);
+                return;
+            case 2:
+                AndroidContentCaptureManager.a((AndroidContentCaptureManager) obj);
+                return;
+            case 3:
+                ComponentDialog.b((ComponentDialog) obj);
+                return;
+            case 4:
+                // Id 4 expects a Consumer as target, not a view; a mismatched id and target pair
+                // throws ClassCastException when run.
+                ExtensionWindowBackendApi0.a((Consumer) obj);
+                return;
+            case 5:
+                FullyDrawnReporter.a((FullyDrawnReporter) obj);
+                return;
+            case 6:
+                ListenableFutureKt.e((Job) obj);
+                return;
+            case 7:
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) obj);
+                return;
+            case 8:
+                RippleHostView.a((RippleHostView) obj);
+                return;
+            default:
+                TextInputServiceAndroid.a((TextInputServiceAndroid) obj);
+                return;
+        }
+    }
+}

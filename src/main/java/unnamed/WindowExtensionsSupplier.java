@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.window.SafeWindowExtensionsProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies a value from the window extensions provider; id 0 calls b, every other id calls a.
+ */
+public final class WindowExtensionsSupplier implements Function0 {
+    public final int id;
+    public final SafeWindowExtensionsProvider provider;
+
+    public WindowExtensionsSupplier(SafeWindowExtensionsProvider safeWindowExtensionsProvider, int i) {
+        this.id = i;
+        this.provider = safeWindowExtensionsProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.id;
+        SafeWindowExtensionsProvider safeWindowExtensionsProvider = this.provider;
+        switch (i) {
+            case 0:
+                // Only id 0 reaches this branch; ids 1 and above, and negative ids, all fall to
+                // the default.
+                return SafeWindowExtensionsProvider.b(safeWindowExtensionsProvider);
+            default:
+                return SafeWindowExtensionsProvider.a(safeWindowExtensionsProvider);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.window.layout.SafeWindowLayoutComponentProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Boolean feature checks on the layout component provider; each id from 0 to 5 maps to one check,
+ * and 6 or any other value uses f.
+ */
+public final class WindowLayoutFeatureCheck implements Function0 {
+    public final int id;
+    public final SafeWindowLayoutComponentProvider provider;
+
+    public WindowLayoutFeatureCheck(SafeWindowLayoutComponentProvider safeWindowLayoutComponentProvider, int i) {
+        this.id = i;
+        this.provider = safeWindowLayoutComponentProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.id;
+        SafeWindowLayoutComponentProvider safeWindowLayoutComponentProvider = this.provider;
+        switch (i) {
+            // The check letters follow no pattern (0 to c, 1 to d, 2 to g, 3 to e, 4 to a, 5 to
+            // b), so keep the id to method mapping exactly.
+            case 0:
+                // Each primitive result is boxed so it fits the Function0 Object return.
+                return Boolean.valueOf(SafeWindowLayoutComponentProvider.c(safeWindowLayoutComponentProvider));
+            case 1:
+                return Boolean.valueOf(SafeWindowLayoutComponentProvider.d(safeWindowLayoutComponentProvider));
+            case 2:
+                return Boolean.valueOf(SafeWindowLayoutComponentProvider.g(safeWindowLayoutComponentProvider));
+            case 3:
+                return Boolean.valueOf(SafeWindowLayoutComponentProvider.e(safeWindowLayoutComponentProvider));
+            case 4:
+                return Boolean.valueOf(SafeWindowLayoutComponentProvider.a(safeWindowLayoutComponentProvider));
+            case 5:
+                return Boolean.valueOf(SafeWindowLayoutComponentProvider.b(safeWindowLayoutComponentProvider));
+            default:
+                return Boolean.valueOf(SafeWindowLayoutComponentProvider.f(safeWindowLayoutComponentProvider));
+        }
+    }
+}
