@@ -87,7 +87,7 @@ suspend fun trimRecording(
             // keeps bars 25 up to 50, excluding 75.
             val startBar = (source.waveform.size * startSeconds / source.duration).toInt().coerceIn(0, source.waveform.size)
             val endBar = (source.waveform.size * endSeconds / source.duration).toInt().coerceIn(startBar, source.waveform.size)
-            // The copy counts as a fresh unsent recording, so every upload, encryption and publish
+            // The copy counts as a fresh unsent recording, so every upload, mirror and publish
             // record from the source is cleared.
             val trimmedDraft = source.copy(
                 id = id,
@@ -95,10 +95,10 @@ suspend fun trimRecording(
                 duration = endSeconds - startSeconds,
                 sha256 = Protocol.sha256(output),
                 waveform = source.waveform.subList(startBar, endBar),
-                preparedSha256 = null,
-                preparedEncryptionKey = null,
-                uploadedServers = emptySet(),
-                publishedEventIds = emptyList(),
+                blobUrl = null,
+                signedEvent = null,
+                mirrored = emptySet(),
+                mirrorErrors = emptyList(),
                 status = "saved",
                 error = null,
             )

@@ -12,7 +12,7 @@ private const val PODCAST_PUBLIC_MEDIA_HOST = "blobs.example"
  * signed episodes.
  */
 private fun isSignedPodcastEvent(event: Event): Boolean =
-    event.kind == 30054 && event.pubKey == "775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80" && Protocol.verified(event)
+    event.kind == 30054 && event.pubKey == Protocol.publisher && Protocol.verified(event)
 
 private fun Event.toSignedPodcastEpisode(): PodcastEpisode? {
     val title = Protocol.tag(this, "title")?.trim()?.ifBlank { null } ?: return null
@@ -23,7 +23,7 @@ private fun Event.toSignedPodcastEpisode(): PodcastEpisode? {
         description = Protocol.tag(this, "description")?.trim().orEmpty(),
         audioUrl = audio,
         publishedAt = createdAt,
-        duration = Protocol.tag(this, "duration")?.toIntOrNull(),
+        durationSeconds = Protocol.tag(this, "duration")?.toIntOrNull(),
         source = "Signed Nostr",
         transcriptUrl = Protocol.tag(this, "podcast:transcript")?.takeIf(::safeTranscriptUrl),
     )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 private class EpisodeItemContent(
     private val items: List<PodcastEpisode>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

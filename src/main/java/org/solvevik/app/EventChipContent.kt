@@ -24,7 +24,7 @@ private class EventChipContent(
     private val focusGeneration: MutableState<Int>,
     private val message: MutableState<String>,
     private val replyTo: MutableState<ReplyTarget?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(

@@ -28,7 +28,7 @@ private class EventSync(
             val logbook = relay.fetch(
                 RelayClient.Filter(
                     listOf(34200),
-                    listOf("775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80"),
+                    listOf(Protocol.publisher),
                     tags = mapOf("d" to listOf(id)),
                     limit = 50,
                 ),
@@ -38,7 +38,7 @@ private class EventSync(
             val whitelists = relay.fetch(
                 RelayClient.Filter(
                     listOf(34201),
-                    listOf("775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80"),
+                    listOf(Protocol.publisher),
                     tags = mapOf("d" to listOf("logbook-wl-$number", "logbook-wl-standing", "logbook-wl-admins")),
                     limit = 50,
                 ),

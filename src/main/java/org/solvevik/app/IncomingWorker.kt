@@ -34,7 +34,7 @@ class IncomingWorker(context: Context, params: WorkerParameters) :
             val ours = relay.fetch(
                 RelayClient.Filter(
                     kinds = listOf(30023),
-                    authors = listOf("775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80"),
+                    authors = listOf(Protocol.publisher),
                     limit = 100
                 )
             )
@@ -82,7 +82,7 @@ class IncomingWorker(context: Context, params: WorkerParameters) :
         if (!manager.areNotificationsEnabled()) return
 
         val channel = "new-notes"
-        applicationContext.getSystemService(NotificationManager::class.java).createNotificationChannel(
+        applicationContext.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(channel, "New recordings", NotificationManager.IMPORTANCE_DEFAULT)
         )
         val open = Intent(applicationContext, MainActivity::class.java).putExtra("note", latestId)

@@ -22,7 +22,7 @@ private class IssueFilterChipItem(
     private val message: MutableState<String>,
     private val issues: MutableState<List<Event>>,
     private val replyTo: MutableState<Event?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if the list holds anything other than Event.

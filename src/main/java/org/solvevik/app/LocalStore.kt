@@ -175,7 +175,7 @@ class LocalStore(context: Context) {
         val verified = (cached + events.filter(Protocol::verified)).distinctBy(Event::id)
         val compass = verified
             .filter {
-                it.pubKey == "775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80" &&
+                it.pubKey == Protocol.publisher &&
                     when (it.kind) {
                         // Kind 30023 entries are kept only when an issue number can be read from
                         // them; kinds 30054, 34200 and 34201 are kept whenever the publishing key
@@ -193,7 +193,7 @@ class LocalStore(context: Context) {
         // its segment drops out.
         val trustedProfiles = segments.values.map { it.event.pubKey }.toSet() +
             listOfNotNull(org.solvevik.app.Amber.account(appContext)) +
-            "775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80" +
+            Protocol.publisher +
             cached
                 .filter { it.kind == 0 }
                 .map(Event::pubKey)
@@ -212,7 +212,7 @@ class LocalStore(context: Context) {
                                 // The "e" tag must point at a known segment, and the author must
                                 // be that segment's author or the fixed key.
                                 event.pubKey == it.event.pubKey ||
-                                    event.pubKey == "775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80"
+                                    event.pubKey == Protocol.publisher
                             } == true
                     } == true
             }.groupBy { "${it.pubKey}:${Protocol.tag(it, "e")}" }.values.mapNotNull(Protocol::latest)

@@ -50,7 +50,7 @@ class PodcastFeed(private val context: Context) {
             val raw = http.newCall(Request.Builder().url("https://podcast.feed.example/rss.xml").build()).execute().use { response ->
                 require(response.isSuccessful) { "Podcast feed unavailable" }
                 // This cap matches the 1,000,000-character limit that parse enforces.
-                val body = response.body.byteStream().use { it.readLimited(1_000_000) }
+                val body = response.body.byteStream().use { readLimited(it, 1_000_000) }
                 String(body, Charsets.UTF_8)
             }
             // Parsing before the write means a feed that fails to parse never replaces the cached

@@ -7,7 +7,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
@@ -56,7 +55,7 @@ internal class PodcastTranscripts(context: Context) {
           val body = http.newCall(Request.Builder().url(url).build()).execute().use { response ->
             require(response.isSuccessful)
             // The body is capped at 1,000,000 bytes before decoding as UTF-8.
-            response.body.byteStream().use { stream -> String(stream.readLimited(1_000_000), Charsets.UTF_8) }
+            response.body.byteStream().use { stream -> String(readLimited(stream, 1_000_000), Charsets.UTF_8) }
           }
           // Only a body that parses is written to the cache.
           parse(body).also { val atomic = AtomicFile(target); val out = atomic.startWrite(); try { out.write(body.toByteArray()); out.fd.sync(); atomic.finishWrite(out) } catch (error: Throwable) { atomic.failWrite(out); throw error } }

@@ -8,6 +8,7 @@ import java.io.File
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,6 +39,26 @@ class ProfileImageCache(context: Context, http: OkHttpClient = OkHttpClient.Buil
 
     suspend fun load(url: String): Bitmap? = withContext(Dispatchers.IO) {
         url.loadPicture(this@ProfileImageCache)
+    }
+
+    /**
+     * Memory first, then the disk copy, then the network; one stripe lock per URL keeps two loads
+     * of the same picture from downloading it twice.
+     */
+    private suspend fun String.loadPicture(owner: ProfileImageCache): Bitmap? {
+        val url = ProfileImages.safePicture(this) ?: return null
+        synchronized(owner.cache) { owner.cache.get(url) }?.let { return it }
+        val name = java.security.MessageDigest.getInstance("SHA-256").digest(url.toByteArray()).joinToString("") { "%02x".format(it) }
+        return owner.stripes[(name.substring(0, 2).toInt(16)) % owner.stripes.size].withLock {
+            synchronized(owner.cache) { owner.cache.get(url) }?.let { return@withLock it }
+            val file = File(owner.root, name)
+            val bytes = synchronized(owner.diskLock) { file.takeIf { it.isFile }?.readBytes() }
+                ?: runCatching { owner.download(url) }.getOrNull()?.also { downloaded ->
+                    synchronized(owner.diskLock) { file.writeBytes(downloaded) }
+                }
+                ?: return@withLock null
+            owner.decode(bytes)?.also { bitmap -> synchronized(owner.cache) { owner.cache.put(url, bitmap) } }
+        }
     }
 
     private fun decode(bytes: ByteArray): Bitmap? = runCatching {
@@ -80,7 +101,7 @@ class ProfileImageCache(context: Context, http: OkHttpClient = OkHttpClient.Buil
                 }
                 // Other non-success codes throw rather than return null.
                 require(response.isSuccessful)
-                return response.body.byteStream().use { it.readLimited(1_000_000) }
+                return response.body.byteStream().use { readLimited(it, 1_000_000) }
             }
             current = result
         }

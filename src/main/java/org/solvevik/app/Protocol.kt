@@ -18,6 +18,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 object Protocol {
+    /** The key that signs issues, manifests, access lists and podcast events; runs may point it at their own. */
+    val publisher: String = System.getProperty("compass.publisher") ?: "775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80"
     val relays = listOf(
         "wss://relay.ditto.pub", "wss://nos.lol", "wss://relay.damus.io",
         "wss://relay.primal.net", "wss://nostr.mom", "wss://offchain.pub",
@@ -34,7 +36,7 @@ object Protocol {
             ?.takeIf { it > 0 }
 
     fun issueNumber(event: Event): Int? {
-        if (event.kind != 30023 || event.pubKey != "775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80" || !verified(event)) return null
+        if (event.kind != 30023 || event.pubKey != publisher || !verified(event)) return null
 
         return newsletterNumber(tag(event, "d"), tag(event, "title"))
     }
@@ -153,7 +155,7 @@ object Protocol {
         }
     }
 
-    fun segment(event: Event): Segment? = try {
+    fun segment(event: Event): Segment? { return try {
         if (event.kind != 4200 || !verified(event)) null else {
             val section = tag(event, "section") ?: return null
             val item = tag(event, "issue") ?: return null
@@ -175,12 +177,12 @@ object Protocol {
             val waveform = (a["waveform"] as? JsonArray)?.take(100)?.mapNotNull { it.jsonPrimitive.content.toFloatOrNull()?.coerceIn(0f, 1f) } ?: emptyList()
             val intro = c["isIntro"]?.jsonPrimitive?.content == "true"
             // Intro segments may only come from the publisher and may also be MP3.
-            val validMime = if (intro) event.pubKey == "775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80" && mime in setOf("audio/webm", "audio/mpeg") else mime == "audio/webm"
+            val validMime = if (intro) event.pubKey == publisher && mime in setOf("audio/webm", "audio/mpeg") else mime == "audio/webm"
             if (!validMime) null else Segment(event, section, item, tag(event, "responding_to"), url, sha, duration, waveform, intro)
         }
     } catch (_: Throwable) {
         null
-    }
+    } }
 
     fun segmentContent(url: String, sha: String, duration: Double, waveform: List<Float>) = buildJsonObject {
         put("audio", buildJsonObject {
@@ -239,7 +241,7 @@ object Protocol {
             // The segment's own author outranks the publisher; newer transcripts win ties.
             val score = when (event.pubKey) {
                 segment.event.pubKey -> 2
-                "775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80" -> 1
+                publisher -> 1
                 else -> return@forEach
             }
             val current = chosen[target]

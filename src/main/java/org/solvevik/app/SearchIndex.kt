@@ -44,7 +44,7 @@ class SearchIndex(context: Context) : SQLiteOpenHelper(context.applicationContex
                     val title = Protocol.issueTitle(newsletter)
                     // Each newsletter yields one issue row plus one row per section, keyed by
                     // event id and section id so section hits can jump to that section.
-                    db.add("issue:${newsletter.id}", "newsletter", "", issue, null, title, newsletter.content.newsletterLead(), newsletter.createdAt)
+                    db.add("issue:${newsletter.id}", "newsletter", "", issue, null, title, newsletterLead(newsletter.content), newsletter.createdAt)
                     Protocol.sections(newsletter).forEach { section ->
                         db.add("issue:${newsletter.id}:${section.id}", "newsletter", "", issue, section.id, "$title · ${section.title}", section.excerpt, newsletter.createdAt)
                     }
@@ -133,14 +133,14 @@ class SearchIndex(context: Context) : SQLiteOpenHelper(context.applicationContex
                 val start = (firstMatch - 70).coerceAtLeast(0)
                 val end = (firstMatch + 150).coerceAtMost(body.length)
                 rows += SearchHit(
-                    key = cursor.getString(0),
+                    id = cursor.getString(0),
                     kind = cursor.getString(1),
                     title = cursor.getString(4),
                     excerpt = (if (start > 0) "…" else "") +
                         body.substring(start, end).replace(Regex("\\s+"), " ").trim() +
                         (if (end < body.length) "…" else ""),
                     issue = cursor.getString(2)?.toIntOrNull(),
-                    sectionId = cursor.getString(3)?.ifBlank { null }
+                    target = cursor.getString(3)?.ifBlank { null }
                 )
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 private class SectionAssistChipItem(
     private val items: List<Any?>,
     private val readFocus: MutableState<String?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
         // Throws ClassCastException if the list holds anything other than Protocol.Section.

@@ -26,7 +26,7 @@ private class SectionItemContent(
     private val podcastView: MutableState<String?>,
     private val tab: MutableState<org.solvevik.app.ui.Tab>,
     private val replyTo: MutableState<ReplyTarget?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

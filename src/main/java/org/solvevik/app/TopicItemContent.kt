@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 private class TopicItemContent(
     private val items: List<TopicPage>,
     private val topicSlug: MutableState<String?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -42,16 +42,16 @@ class UploadPipeline(
         require(file.isFile && file.length() > 100 && Protocol.sha256(file) == draft.sha256) { "Saved recording is missing or changed" }
         try {
             // The editor account needs no roster check
-            if (owner != "775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80") {
+            if (owner != Protocol.publisher) {
                 val roster = relays.fetch(RelayClient.Filter(
                     kinds = listOf(34201),
-                    authors = listOf("775954f7314112489a4a29ec692b72386fd60bcceb0308d423101ea979c57a80"),
+                    authors = listOf(Protocol.publisher),
                     tags = mapOf("d" to listOf("logbook-wl-${draft.issueNumber}", "logbook-wl-standing", "logbook-wl-admins")) ,
                     limit = 50
                 ))
                 val access = access(roster, draft.issueNumber)
                 if (owner !in access.contributors && owner !in access.admins) {
-                    require(owner in legacyContributors(context, draft.issueNumber)) { "Contributor access changed. Keep this saved recording and ask the editor to restore access." }
+                    require(owner in context.legacyContributors(draft.issueNumber)) { "Contributor access changed. Keep this saved recording and ask the editor to restore access." }
                 }
             }
             // Each stage writes its result to the store before the next one starts. A retry after
