@@ -446,3 +446,15 @@ fun SearchRow(r: SearchHit, onClick: () -> Unit) {
         }
     }
 }
+@Composable
+fun Waveform(peaks: List<Float>) {
+    // One bar per peak, centred on the middle line; peaks are 0..1 of the full height.
+    val color = MaterialTheme.colorScheme.primary
+    androidx.compose.foundation.Canvas(Modifier.fillMaxWidth().height(28.dp)) {
+        val step = size.width / peaks.size.coerceAtLeast(1)
+        peaks.forEachIndexed { i, peak ->
+            val h = (peak.coerceIn(0f, 1f) * size.height).coerceAtLeast(1f)
+            drawRect(color, androidx.compose.ui.geometry.Offset(i * step, (size.height - h) / 2), androidx.compose.ui.geometry.Size((step * .6f).coerceAtLeast(1f), h))
+        }
+    }
+}

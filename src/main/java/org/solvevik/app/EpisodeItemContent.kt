@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Row content for one episode; index must be within items.
  */
-private class EpisodeItemContent(
+class EpisodeItemContent(
     private val items: List<PodcastEpisode>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable

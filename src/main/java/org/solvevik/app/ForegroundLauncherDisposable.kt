@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.compose.runtime.DisposableEffectResult
 import com.bririria.quartz.nip55AndroidSigner.client.NostrSignerExternal
 
-private class ForegroundLauncherDisposable(
+class ForegroundLauncherDisposable(
     private val signer: NostrSignerExternal?,
     private val callback: (Intent) -> Unit,
 ) : DisposableEffectResult {

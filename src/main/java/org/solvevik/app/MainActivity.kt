@@ -3,12 +3,62 @@ package org.solvevik.app
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.bririria.quartz.nip01Core.core.Event
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainActivity : ComponentActivity() {
     /**
@@ -113,3 +163,337 @@ suspend fun manifestEvents(relay: RelayClient): List<Event> = fetchOptional(
         limit = 100,
     ),
 )
+/** The bottom bar's destinations. */
+enum class MainTab(val label: String, val icon: Int) {
+    Newsletter("Newsletter", R.drawable.ic_book),
+    Podcast("Podcast", R.drawable.ic_podcast),
+    Topics("Topics", R.drawable.ic_topics),
+    Search("Search", R.drawable.ic_search),
+}
+
+/**
+ * The root screen. Its state holders carry the names the pieces' parameters use, one type each:
+ * ids are Strings (section, note, draft, topic slug, episode), an issue is its number.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = AmoledTheme {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val store = remember { LocalStore(context) }
+    val recording = RecordingService.state.collectAsState()
+    // Kept across recreation.
+    val account = rememberSaveable { mutableStateOf(Amber.account(context)) }
+    val tab = rememberSaveable { mutableStateOf(MainTab.Newsletter) }
+    val selected = rememberSaveable { mutableStateOf<Int?>(null) }
+    val manualIssue = rememberSaveable { mutableStateOf(false) }
+    val targetSection = rememberSaveable { mutableStateOf<String?>(null) }
+    val replyTo = rememberSaveable { mutableStateOf<String?>(null) }
+    val contributionFocus = rememberSaveable { mutableStateOf<String?>(null) }
+    val noteFocus = rememberSaveable { mutableStateOf<String?>(null) }
+    val readFocus = rememberSaveable { mutableStateOf<String?>(null) }
+    val podcastFocus = rememberSaveable { mutableStateOf<String?>(null) }
+    val focusGeneration = rememberSaveable { mutableStateOf(0) }
+    val podcastView = rememberSaveable { mutableStateOf("Voice notes") }
+    val draftSheet = rememberSaveable { mutableStateOf(false) }
+    val reviewDraftId = rememberSaveable { mutableStateOf<String?>(null) }
+    val topicSlug = rememberSaveable { mutableStateOf<String?>(null) }
+    val query = rememberSaveable { mutableStateOf("") }
+    // Loaded from the store, the relays and the feed.
+    val issues = remember { mutableStateOf(emptyList<Event>()) }
+    val events = remember { mutableStateOf(emptyList<Event>()) }
+    val drafts = remember { mutableStateOf(emptyList<Draft>()) }
+    val shownRevision = remember { mutableStateOf(0L) }
+    val loading = remember { mutableStateOf(false) }
+    val podcastEpisodes = remember { mutableStateOf(emptyList<PodcastEpisode>()) }
+    val topics = remember { mutableStateOf(emptyList<TopicPage>()) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val signer = remember(account.value) { account.value?.let { Amber.signer(context, it) } }
+    val refresh = remember {
+        RefreshAction(scope, issues, account, context, loading, store, shownRevision, events, drafts, recording, manualIssue, selected, podcastEpisodes, message)
+    }
+
+    LaunchedEffect(Unit) {
+        LocalStore.changes.collect(SnapshotCollector(account, store, shownRevision, events, issues, drafts, message))
+    }
+    LaunchedEffect(account.value) { observeSnapshot(account.value, store, account, shownRevision, events, issues, drafts, message) }
+    LaunchedEffect(Unit) {
+        topics.value = try { withContext(Dispatchers.IO) { loadTopics(context) } } catch (_: Exception) { emptyList() }
+        recoveredDraft(context)?.let { reviewDraftId.value = it.id; draftSheet.value = true }
+        refresh()
+    }
+    // A notification names a note (open its section) or the saved recordings.
+    LaunchedEffect(launchIntent, events.value) {
+        val intent = launchIntent ?: return@LaunchedEffect
+        val noteId = intent.getStringExtra("note")
+        if (intent.getBooleanExtra("drafts", false)) draftSheet.value = true
+        else if (noteId != null) {
+            // Waits for the store to hold the note; a later snapshot restarts this effect.
+            val note = events.value.firstOrNull { it.id == noteId }?.let(Protocol::segment) ?: return@LaunchedEffect
+            val issue = issues.value.firstOrNull { Protocol.issueNumber(it)?.let(Protocol::issueId) == note.issue }
+            if (issue != null) {
+                selected.value = Protocol.issueNumber(issue)
+                manualIssue.value = issue != issues.value.first()
+            }
+            targetSection.value = note.section
+            contributionFocus.value = note.section
+            noteFocus.value = note.event.id
+            focusGeneration.value += 1
+            podcastView.value = "Voice notes"
+            tab.value = MainTab.Podcast
+        }
+        onLaunchIntentConsumed()
+    }
+
+    val loginLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val pubkey = Amber.parseLogin(result.data)
+        if (pubkey == null) setCompassAppMessage(message, "Amber did not share an account")
+        else try {
+            Amber.saveAccount(context, pubkey)
+            account.value = pubkey
+        } catch (error: Exception) {
+            setCompassAppMessage(message, error.message ?: "Could not save account on this device")
+        }
+    }
+    // The signer asks for approval through this activity; its answer goes back to the waiting query.
+    val activeSignerRequest = remember { mutableStateOf<String?>(null) }
+    val signerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        Amber.normalizeResult(result.resultCode, result.data, activeSignerRequest.value)?.let { signer?.newResponse(it) }
+        activeSignerRequest.value = null
+    }
+    DisposableEffect(signer) {
+        val launcher: (Intent) -> Unit = { request ->
+            scope.launch {
+                activeSignerRequest.value = request.getStringExtra("id")
+                try { signerLauncher.launch(request) } catch (_: Exception) { setCompassAppMessage(message, "Amber is not installed") }
+            }
+        }
+        signer?.registerForegroundLauncher(launcher)
+        ForegroundLauncherDisposable(signer, launcher)
+    }
+
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(message.value) {
+        message.value?.let { snackbar.showSnackbar(it); message.value = null }
+    }
+    Scaffold(
+        containerColor = Color.Black,
+        snackbarHost = { SnackbarHost(snackbar) },
+        topBar = {
+            Column {
+                Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp, top = 4.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("Nostr Compass", Modifier.weight(1f), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
+                    IconButton(onClick = refresh, enabled = !loading.value) {
+                        if (loading.value) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp, color = Color.White)
+                        else ComposableSingletonsMainActivityKt.refreshIcon()
+                    }
+                    if (account.value == null) {
+                        CompassTextButton(
+                            onClick = {
+                                try { loginLauncher.launch(Amber.loginIntent()) } catch (_: Exception) { setCompassAppMessage(message, "Amber is not installed") }
+                            },
+                            content = ComposableSingletonsMainActivityKt.connectAmberLabel,
+                        )
+                    } else {
+                        CompassTextButton(
+                            onClick = {
+                                try {
+                                    Amber.signOut(context)
+                                    account.value = null
+                                } catch (error: Exception) {
+                                    setCompassAppMessage(message, error.message ?: "Could not sign out on this device")
+                                }
+                            },
+                            content = ComposableSingletonsMainActivityKt.signOutLabel,
+                        )
+                    }
+                }
+                HorizontalDivider(color = MaterialTheme.colorScheme.outline)
+            }
+        },
+        bottomBar = {
+            NavigationBar(containerColor = Color.Black) {
+                MainTab.entries.forEach { destination ->
+                    NavigationBarItem(
+                        selected = tab.value == destination,
+                        onClick = { tab.value = destination },
+                        icon = {
+                            BadgedBox(badge = {
+                                if (destination == MainTab.Podcast && drafts.value.isNotEmpty()) Badge { Text("${drafts.value.size}") }
+                            }) { Icon(painterResource(destination.icon), contentDescription = null) }
+                        },
+                        label = { Text(destination.label) },
+                        colors = NavigationBarItemDefaults.colors(indicatorColor = MaterialTheme.colorScheme.secondaryContainer),
+                    )
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            val issue = issues.value.firstOrNull { Protocol.issueNumber(it) == selected.value } ?: issues.value.firstOrNull()
+            when (tab.value) {
+                MainTab.Newsletter -> NewsletterDestination(issue)
+                MainTab.Podcast -> PodcastDestination(issue, events.value, podcastView, contributionFocus, focusGeneration.value, podcastEpisodes.value, drafts.value.size) { draftSheet.value = true }
+                MainTab.Topics -> TopicsDestination(topics.value, topicSlug)
+                MainTab.Search -> SearchDestination(query)
+            }
+        }
+    }
+    if (draftSheet.value) {
+        ModalBottomSheet(onDismissRequest = { draftSheet.value = false }, containerColor = Color.Black) {
+            SavedRecordings(drafts.value, store, reviewDraftId)
+        }
+    }
+}
+
+/** The shown issue: its title, lead and section titles. */
+@Composable
+private fun NewsletterDestination(issue: Event?) {
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (issue == null) {
+            item { Text("No issues saved yet. Refresh to load the newsletter.", Modifier.padding(vertical = 16.dp)) }
+            return@LazyColumn
+        }
+        item { Text(Protocol.issueTitle(issue), Modifier.padding(top = 16.dp), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.headlineSmall) }
+        item { MarkdownBody(newsletterLead(issue.content)) }
+        Protocol.sections(issue).forEach { section -> item(key = section.id) { Text(section.title, style = MaterialTheme.typography.titleMedium) } }
+    }
+}
+
+/** Voice notes of the shown issue by section, with the focused section scrolled into view, or the episodes. */
+@Composable
+private fun PodcastDestination(
+    issue: Event?, events: List<Event>, podcastView: MutableState<String>, contributionFocus: State<String?>,
+    focusGeneration: Int, podcastEpisodes: List<PodcastEpisode>, pending: Int, onPending: () -> Unit,
+) {
+    Column {
+        PodcastViewPicker(podcastView.value) { podcastView.value = it }
+        if (podcastView.value == "Episodes") {
+            LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                if (podcastEpisodes.isEmpty()) item(content = ComposableSingletonsMainActivityKt.noEpisodesText)
+                val content = EpisodeItemContent(podcastEpisodes)
+                items(podcastEpisodes.size, key = { podcastEpisodes[it].id }) { i -> content(this, i) }
+            }
+            return@Column
+        }
+        val sections = issue?.let(Protocol::sections).orEmpty()
+        val notes = remember(issue, events) {
+            val id = issue?.let(Protocol::issueNumber)?.let(Protocol::issueId)
+            events.mapNotNull(Protocol::segment).filter { it.issue == id }
+        }
+        val listState = rememberLazyListState()
+        LaunchedEffect(focusGeneration, sections) {
+            val index = sections.indexOfFirst { it.id == contributionFocus.value }
+            if (index >= 0) listState.scrollToItem(index + 1)
+        }
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { CompassTextButton(onPending, text = "Saved recordings ($pending)") }
+            sections.forEach { section ->
+                item(key = section.id) {
+                    Column {
+                        Text(section.title, fontWeight = if (section.id == contributionFocus.value) FontWeight.Bold else FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+                        notes.filter { it.section == section.id }.forEach { Text("${it.event.pubKey.take(8)}… · ${it.duration.toInt()}s", style = MaterialTheme.typography.bodySmall) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun TopicsDestination(topics: List<TopicPage>, topicSlug: MutableState<String?>) {
+    val page = topics.firstOrNull { it.slug == topicSlug.value }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (page != null) {
+            item { CompassTextButton(onClick = { topicSlug.value = null }, content = ComposableSingletonsMainActivityKt.allTopicsLabel) }
+            item { Text(page.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge) }
+            item { MarkdownBody(page.body) }
+        } else topics.forEach { topic -> item(key = topic.slug) { TopicRow(topic) { topicSlug.value = topic.slug } } }
+    }
+}
+
+@Composable
+private fun SearchDestination(query: MutableState<String>) {
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        OutlinedTextField(
+            query.value, { query.value = it }, Modifier.fillMaxWidth().padding(vertical = 8.dp), singleLine = true,
+            placeholder = ComposableSingletonsMainActivityKt.searchPlaceholder, leadingIcon = ComposableSingletonsMainActivityKt.searchIcon,
+        )
+        LazyColumn { item(content = ComposableSingletonsMainActivityKt.searchHintText) }
+    }
+}
+
+/** The saved-recordings sheet: the account's drafts, the one under review first. */
+@Composable
+private fun SavedRecordings(drafts: List<Draft>, store: LocalStore, reviewDraftId: MutableState<String?>) {
+    val sorted = remember(drafts, reviewDraftId.value) { drafts.sortedWith(DraftReviewFirstComparator(reviewDraftId)) }
+    LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        item(content = ComposableSingletonsMainActivityKt.savedRecordingsHeader)
+        if (sorted.isEmpty()) item(content = ComposableSingletonsMainActivityKt.noRecordingsText)
+        items(sorted.size, DraftItemKeyProvider(Draft::id, sorted), DraftItemContentTypeProvider(NullDraftContentType, sorted)) { i ->
+            DraftBubble(sorted[i], store.audioFile(sorted[i].id).path, null) { reviewDraftId.value = sorted[i].id }
+        }
+    }
+}
+
+/**
+ * Fetches everything, stores it, shows the stored snapshot, follows the newest issue unless one was
+ * chosen or a recording is under way, then reloads the podcast episodes.
+ */
+fun compassAppRefresh(
+    scope: CoroutineScope, issuesState: MutableState<List<Event>>, accountState: MutableState<String?>, context: android.content.Context,
+    loadingState: MutableState<Boolean>, store: LocalStore, shownRevisionState: MutableState<Long>, eventsState: MutableState<List<Event>>,
+    draftsState: MutableState<List<Draft>>, recordingState: State<RecordingState>, manualIssueState: MutableState<Boolean>,
+    selectedState: MutableState<Int?>, podcastEpisodesState: MutableState<List<PodcastEpisode>>, messageState: MutableState<String?>,
+) {
+    if (loadingState.value) return
+    loadingState.value = true
+    scope.launch {
+        try {
+            val owner = compassAppAccount(accountState)
+            val saved = issuesState.value.mapNotNull(Protocol::issueNumber).map(Protocol::issueId)
+            val fetched = fetchAllEvents(saved, accountState)
+            val snapshot = withContext(Dispatchers.IO) { cachePutAndSnapshot(store, fetched, owner) }
+            compassAppApplySnapshot(accountState, shownRevisionState, eventsState, issuesState, draftsState, snapshot, owner)
+            if (fetched.isEmpty()) setCompassAppMessage(messageState, "No relay could be reached. Showing saved content.")
+            if (!manualIssueState.value && !recordingState.value.active && !recordingState.value.processing) {
+                selectedState.value = issuesState.value.firstOrNull()?.let(Protocol::issueNumber)
+            }
+            val feed = PodcastFeed(context)
+            val rss = try { feed.refresh() } finally { feed.close() }
+            refreshPodcastEpisodes(PodcastTranscripts(context), mergedPodcastEpisodes(signedPodcastEpisodes(eventsState.value), rss), podcastEpisodesState)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (_: Exception) {
+            setCompassAppMessage(messageState, "Could not refresh. Showing saved content.")
+        } finally {
+            loadingState.value = false
+        }
+    }
+}
+
+fun compassAppAccount(accountState: MutableState<String?>): String? = accountState.value
+
+fun compassAppApplySnapshot(
+    accountState: MutableState<String?>, shownRevisionState: MutableState<Long>, eventsState: MutableState<List<Event>>,
+    issuesState: MutableState<List<Event>>, draftsState: MutableState<List<Draft>>, snapshot: LocalStore.Snapshot, owner: String?,
+) = applySnapshot(accountState, shownRevisionState, eventsState, issuesState, draftsState, snapshot, owner)
+
+fun setCompassAppMessage(messageState: MutableState<String?>, text: String) {
+    messageState.value = text
+}
+
+/**
+ * Shows a snapshot unless the account changed since it was taken or a newer one is shown; issues
+ * are the stored issue events, newest number first.
+ */
+fun applySnapshot(
+    account: MutableState<String?>, shownRevision: MutableState<Long>, events: MutableState<List<Event>>,
+    issues: MutableState<List<Event>>, drafts: MutableState<List<Draft>>, loaded: LocalStore.Snapshot, owner: String?,
+) {
+    if (account.value != owner || loaded.revision < shownRevision.value) return
+    shownRevision.value = loaded.revision
+    events.value = loaded.events
+    issues.value = loaded.events.filter { it.kind == 30023 && Protocol.issueNumber(it) != null }.sortedByDescending(Protocol::issueNumber)
+    drafts.value = loaded.drafts
+}

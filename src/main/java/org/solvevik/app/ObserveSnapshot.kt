@@ -7,14 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun observeSnapshot(
-    owner: String,
+    owner: String?,
     store: LocalStore,
-    account: MutableState<String>,
+    account: MutableState<String?>,
     shownRevision: MutableState<Long>,
     events: MutableState<List<Event>>,
     issues: MutableState<List<Event>>,
     drafts: MutableState<List<Draft>>,
-    message: MutableState<String>,
+    message: MutableState<String?>,
 ) {
     runCatching {
         // Only the store read runs on the IO dispatcher; applySnapshot runs back on the caller's

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
  * Holds every state and dependency the refresh needs, so a single () -> Unit can be passed around
  * and invoked.
  */
-private class RefreshAction(
+class RefreshAction(
     private val scope: CoroutineScope,
     private val issuesState: MutableState<List<Event>>,
-    private val accountState: MutableState<String>,
+    private val accountState: MutableState<String?>,
     private val context: Context,
     private val loadingState: MutableState<Boolean>,
     private val store: LocalStore,
@@ -22,9 +22,9 @@ private class RefreshAction(
     private val draftsState: MutableState<List<Draft>>,
     private val recordingState: State<RecordingState>,
     private val manualIssueState: MutableState<Boolean>,
-    private val selectedState: MutableState<Int>,
+    private val selectedState: MutableState<Int?>,
     private val podcastEpisodesState: MutableState<List<PodcastEpisode>>,
-    private val messageState: MutableState<String>,
+    private val messageState: MutableState<String?>,
 ) : () -> Unit {
     /**
      * Each invocation forwards the same captured states to compassAppRefresh; the values are read

@@ -7,14 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SnapshotCollector(
-    private val accountState: MutableState<String>,
+class SnapshotCollector(
+    private val accountState: MutableState<String?>,
     private val store: LocalStore,
     private val shownRevisionState: MutableState<Long>,
     private val eventsState: MutableState<List<Event>>,
     private val issuesState: MutableState<List<Event>>,
     private val draftsState: MutableState<List<Draft>>,
-    private val messageState: MutableState<String>
+    private val messageState: MutableState<String?>
 ) : FlowCollector<Long> {
     override suspend fun emit(value: Long) {
         // The account is read once before the snapshot loads, so the snapshot and the later apply
