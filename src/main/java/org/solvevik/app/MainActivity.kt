@@ -263,10 +263,8 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
     }
     DisposableEffect(signer) {
         val launcher: (Intent) -> Unit = { request ->
-            scope.launch {
-                activeSignerRequest.value = request.getStringExtra("id")
-                try { signerLauncher.launch(request) } catch (_: Exception) { setCompassAppMessage(message, "Amber is not installed") }
-            }
+            activeSignerRequest.value = request.getStringExtra("id")
+            try { signerLauncher.launch(request) } catch (_: Exception) { setCompassAppMessage(message, "Amber is not installed") }
         }
         signer?.registerForegroundLauncher(launcher)
         ForegroundLauncherDisposable(signer, launcher)
