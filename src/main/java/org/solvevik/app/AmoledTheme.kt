@@ -23,7 +23,7 @@ private val amoledColors = darkColorScheme(
     surface = Color.Black, onSurface = Color.White,
     surfaceVariant = Color.Black, onSurfaceVariant = Color(0xFFCCCCCC),
     surfaceContainer = Color.Black, surfaceContainerLow = Color.Black, surfaceContainerHigh = Color.Black,
-    surfaceContainerHighest = Color(0xFF1A1A1A), secondaryContainer = Color(0xFF333333),
+    surfaceContainerHighest = Color(0xFF1A1A1A), secondaryContainer = Color(0xFF333333), onSecondaryContainer = Color.White,
     outline = Color.White, outlineVariant = Color(0xFF666666),
 )
 
