@@ -16,6 +16,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class NostrSignerExternal(
@@ -98,12 +100,14 @@ class NostrSignerExternal(
             val answer = CompletableDeferred<Intent>()
             pending[id] = answer
             try {
-                launcher(Intent(Intent.ACTION_VIEW, Uri.parse("nostrsigner:${unsigned.toJson()}")).apply {
+                val request = Intent(Intent.ACTION_VIEW, Uri.parse("nostrsigner:${unsigned.toJson()}")).apply {
                     `package` = packageName
                     putExtra("type", "sign_event")
                     putExtra("id", id)
                     putExtra("current_user", pubKey)
-                })
+                }
+                // Callers sign from worker threads; the activity is started from the main thread.
+                withContext(Dispatchers.Main.immediate) { launcher(request) }
                 val data = withTimeoutOrNull(120_000) { answer.await() } ?: return SignerResult.NoAnswer()
                 if (data.getBooleanExtra("rejected", false)) return SignerResult.RequestAddressed.Rejected()
                 return signed(unsigned, data.getStringExtra("event"), data.getStringExtra("result"))
