@@ -7,6 +7,7 @@ import com.bririria.quartz.nip01Core.crypto.EventHasher
 import com.bririria.quartz.nip01Core.crypto.hexToBytes
 import com.bririria.quartz.nip01Core.crypto.toHex
 import fr.acinq.secp256k1.Secp256k1
+import java.security.MessageDigest
 import java.security.SecureRandom
 
 class TestKey(val secret: ByteArray = ByteArray(32).also { SecureRandom().nextBytes(it) }) {
@@ -18,4 +19,9 @@ class TestKey(val secret: ByteArray = ByteArray(32).also { SecureRandom().nextBy
     }
 
     fun signId(id: String): String = Secp256k1.signSchnorr(id.hexToBytes(), secret, null).toHex()
+
+    companion object {
+        /** The publisher of test runs: pom.xml sets compass.publisher to its key. */
+        val publisher = TestKey(MessageDigest.getInstance("SHA-256").digest("compass test publisher".toByteArray()))
+    }
 }
