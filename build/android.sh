@@ -26,7 +26,7 @@ for root in "$base/src/main/java" "$base/stubs/quartz"; do
 done
 
 # 2. The AARs: classes into the output folders, resources into one working folder each.
-mkdir -p "$target/classes" "$target/test-classes" "$target/aar" "$target/gen"
+mkdir -p "$target/classes" "$target/test-classes" "$target/aar" "$target/gen" "$target/aapt"
 resources=() packages=()
 for aar in "$target"/aars/all/*.aar; do
   name=$(basename "$aar" .aar)
@@ -50,9 +50,12 @@ for aar in "$target"/aars/all/*.aar; do
   [[ -n $package ]] && packages+=("$package")
 done
 
-# 3. One aapt run over the app's own resources and the libraries'.
+# 3. One aapt run over the app's own resources and the libraries'. Debian's framework-res (API 29)
+# lacks the "microphone" service type (API 30), so aapt reads the manifest without service types;
+# Robolectric reads the manifest itself.
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m -J "$target/gen" -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
+sed -E 's/ android:foregroundServiceType="[^"]*"//' "$base/src/main/AndroidManifest.xml" > "$target/aapt/AndroidManifest.xml"
+aapt package -f -m -J "$target/gen" -M "$target/aapt/AndroidManifest.xml" -S "$base/src/main/res" \
   "${resources[@]}" --auto-add-overlay --extra-packages "$extra" \
   $([[ -d $base/src/main/assets ]] && echo -A "$base/src/main/assets") \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_"

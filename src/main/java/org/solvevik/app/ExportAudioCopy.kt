@@ -18,7 +18,7 @@ private class ExportAudioCopy(
             // The copy runs on the IO dispatcher, while the message is set after withContext
             // returns, back on the caller's context.
             withContext(Dispatchers.IO) {
-                LocalStore.copyAudioToUri(store, id, context, uri)
+                exportAudio(store, id, context, uri)
             }
             message.value = "Audio copy exported"
         } catch (e: Exception) {
