@@ -1,13 +1,13 @@
 package org.solvevik.app
 
 import android.content.Context
-import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import com.bririria.quartz.nip01Core.core.Event
 import com.bririria.quartz.nip55AndroidSigner.client.NostrSignerExternal
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,15 +18,15 @@ class DraftItem(
     private val signer: NostrSignerExternal,
     private val coroutineScope: CoroutineScope,
     private val context: Context,
-    private val shownRevision: MutableState<Int>,
-    private val draftSheet: MutableState<Draft?>,
+    private val shownRevision: MutableState<Long>,
+    private val draftSheet: MutableState<Boolean>,
     private val barDraftId: MutableState<String?>,
-    private val exportAudio: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val exportAudio: ManagedActivityResultLauncher<String, Uri?>,
     private val sendingDraft: MutableState<String?>,
     private val reviewDraftId: MutableState<String?>,
-    private val account: MutableState<String>,
-    private val events: MutableState<List<FriendlyEvent>>,
-    private val issues: MutableState<List<OhmIssue>>,
+    private val account: MutableState<String?>,
+    private val events: MutableState<List<Event>>,
+    private val issues: MutableState<List<Event>>,
     private val drafts: MutableState<List<Draft>>,
     private val message: MutableState<String?>,
     private val exportingDraft: MutableState<String?>,
@@ -50,27 +50,27 @@ class DraftItem(
                 remember(signer, coroutineScope, store, context, shownRevision, draftSheet, draft) {
                     // Rebuilt when the signer, scope, store, context, revision or sheet holder, or
                     // the draft itself changes.
-                    DraftSendAction(
+                    SendDraftAction(
                         draft = draft,
                         signer = signer,
-                        coroutineScope = coroutineScope,
-                        account = account,
-                        sendingDraft = sendingDraft,
+                        scope = coroutineScope,
+                        accountState = account,
+                        sendingDraftState = sendingDraft,
                         context = context,
                         store = store,
-                        shownRevision = shownRevision,
-                        events = events,
-                        issues = issues,
-                        drafts = drafts,
-                        draftSheet = draftSheet,
-                        message = message,
+                        shownRevisionState = shownRevision,
+                        eventsState = events,
+                        issuesState = issues,
+                        draftsState = drafts,
+                        draftSheetState = draftSheet,
+                        messageState = message,
                     )
                 },
             editActions =
                 remember(coroutineScope, store, draft, barDraftId) {
                     // Rebuilt when the scope, store, draft or bar draft holder changes.
-                    DraftSaveAction(
-                        coroutineScope = coroutineScope,
+                    TrimCopyHandler(
+                        scope = coroutineScope,
                         store = store,
                         draft = draft,
                         barDraftId = barDraftId,
@@ -80,9 +80,9 @@ class DraftItem(
             deleteActions =
                 remember(draft, coroutineScope, store, barDraftId) {
                     // Rebuilt when the draft, scope, store or bar draft holder changes.
-                    DraftDeleteAction(
+                    EditCopyHandler(
                         draft = draft,
-                        coroutineScope = coroutineScope,
+                        scope = coroutineScope,
                         account = account,
                         sendingDraft = sendingDraft,
                         store = store,
@@ -93,8 +93,8 @@ class DraftItem(
             exportActions =
                 remember(coroutineScope, draft, store) {
                     // Rebuilt when the scope, draft or store changes.
-                    DraftExportAction(
-                        coroutineScope = coroutineScope,
+                    DiscardHandler(
+                        scope = coroutineScope,
                         account = account,
                         draft = draft,
                         store = store,
@@ -104,7 +104,7 @@ class DraftItem(
             audioExportActions =
                 remember(draft, exportAudio) {
                     // Rebuilt only when the draft or the launcher changes.
-                    DraftExportAudioAction(
+                    ExportHandler(
                         draft = draft,
                         exportAudio = exportAudio,
                         exportingDraft = exportingDraft,

@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ExportAudioCopy(
+internal class ExportAudioCopy(
     private val store: LocalStore,
     private val id: String,
     private val context: Context,
     private val uri: Uri,
-    private val message: MutableState<String>,
+    private val message: MutableState<String?>,
 ) {
     suspend operator fun invoke() {
         try {

@@ -18,8 +18,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -337,9 +340,20 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
             }
         }
     }
+    val barDraftId = rememberSaveable { mutableStateOf<String?>(null) }
+    val sendingDraft = remember { mutableStateOf<String?>(null) }
+    val exportingDraft = rememberSaveable { mutableStateOf<String?>(null) }
+    // The chosen document receives the audio of the draft whose export was started.
+    val exportAudio = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("audio/webm")) { uri ->
+        val id = exportingDraft.value
+        exportingDraft.value = null
+        if (uri != null && id != null) scope.launch { ExportAudioCopy(store, id, context, uri, message)() }
+    }
     if (draftSheet.value) {
         ModalBottomSheet(onDismissRequest = { draftSheet.value = false }, containerColor = Color.Black) {
-            SavedRecordings(drafts.value, store, reviewDraftId)
+            SavedRecordings(drafts.value, store, reviewDraftId) { sorted ->
+                signer?.let { DraftItem(sorted, store, it, scope, context, shownRevision, draftSheet, barDraftId, exportAudio, sendingDraft, reviewDraftId, account, events, issues, drafts, message, exportingDraft) }
+            }
         }
     }
 }
@@ -423,13 +437,101 @@ private fun SearchDestination(query: MutableState<String>) {
 
 /** The saved-recordings sheet: the account's drafts, the one under review first. */
 @Composable
-private fun SavedRecordings(drafts: List<Draft>, store: LocalStore, reviewDraftId: MutableState<String?>) {
+private fun SavedRecordings(drafts: List<Draft>, store: LocalStore, reviewDraftId: MutableState<String?>, card: (List<Draft>) -> DraftItem?) {
     val sorted = remember(drafts, reviewDraftId.value) { drafts.sortedWith(DraftReviewFirstComparator(reviewDraftId)) }
+    val item = card(sorted)
     LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         item(content = ComposableSingletonsMainActivityKt.savedRecordingsHeader)
         if (sorted.isEmpty()) item(content = ComposableSingletonsMainActivityKt.noRecordingsText)
         items(sorted.size, DraftItemKeyProvider(Draft::id, sorted), DraftItemContentTypeProvider(NullDraftContentType, sorted)) { i ->
-            DraftBubble(sorted[i], store.audioFile(sorted[i].id).path, null) { reviewDraftId.value = sorted[i].id }
+            val itemScope = this
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                DraftBubble(sorted[i], store.audioFile(sorted[i].id).path, null) { reviewDraftId.value = sorted[i].id }
+                item?.invoke(itemScope, i)
+            }
+        }
+    }
+}
+
+/** A saved draft's state and actions; the draft under review also offers trim, voice and discard. */
+@Composable
+fun DraftCard(
+    draft: Draft, store: LocalStore, sending: Boolean, actions: () -> Unit, editActions: (Double, Double) -> Unit,
+    deleteActions: (Double) -> Unit, exportActions: () -> Unit, audioExportActions: () -> Unit, showDestructiveActions: Boolean,
+) {
+    var menu by remember { mutableStateOf(false) }
+    var confirmDiscard by remember { mutableStateOf(false) }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(draft.label, Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
+            if (sending) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp, color = Color.White)
+            else if (draft.status != "published") CompassTextButton(actions, text = "Send")
+            Box {
+                IconButton(onClick = { menu = true }, content = ComposableSingletonsMainActivityKt.moreRecordingOptionsIcon)
+                DropdownMenu(menu, { menu = false }) {
+                    DropdownMenuItem(ComposableSingletonsMainActivityKt.exportAudioLabel, { menu = false; audioExportActions() }, enabled = store.audioFile(draft.id).isFile)
+                    if (showDestructiveActions) DropdownMenuItem(ComposableSingletonsMainActivityKt.discardMenuLabel, { menu = false; confirmDiscard = true })
+                }
+            }
+        }
+        draft.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+        if (showDestructiveActions && draft.status == "saved" && !sending) {
+            var from by remember(draft.id) { mutableStateOf("0") }
+            var to by remember(draft.id) { mutableStateOf(draft.duration.toString()) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(from, { from = it }, Modifier.weight(1f), singleLine = true, label = ComposableSingletonsMainActivityKt.trimStartLabel)
+                OutlinedTextField(to, { to = it }, Modifier.weight(1f), singleLine = true, label = ComposableSingletonsMainActivityKt.trimEndLabel)
+            }
+            val range = from.toDoubleOrNull()?.let { start -> to.toDoubleOrNull()?.let { start to it } }
+            CompassTextButton({ range?.let { editActions(it.first, it.second) } }, enabled = range != null, content = ComposableSingletonsMainActivityKt.saveTrimmedCopyLabel)
+            Row {
+                CompassTextButton({ deleteActions(1.25) }, content = ComposableSingletonsMainActivityKt.higherVoiceLabel)
+                CompassTextButton({ deleteActions(0.8) }, content = ComposableSingletonsMainActivityKt.lowerVoiceLabel)
+            }
+        }
+    }
+    if (confirmDiscard) {
+        AlertDialog(
+            onDismissRequest = { confirmDiscard = false },
+            confirmButton = { CompassTextButton({ confirmDiscard = false; exportActions() }, content = ComposableSingletonsMainActivityKt.confirmDiscardLabel) },
+            dismissButton = { CompassTextButton({ confirmDiscard = false }, content = ComposableSingletonsMainActivityKt.keepLabel) },
+            title = ComposableSingletonsMainActivityKt.discardRecordingTitle,
+            text = ComposableSingletonsMainActivityKt.discardRecordingMessage,
+        )
+    }
+}
+
+/**
+ * Queues a saved draft and sends it at once through the signer; the upload worker retries it if
+ * this attempt does not publish it.
+ */
+fun compassAppSendSavedDraft(
+    signer: com.bririria.quartz.nip55AndroidSigner.client.NostrSignerExternal, scope: CoroutineScope, accountState: MutableState<String?>,
+    sendingDraftState: MutableState<String?>, context: android.content.Context, store: LocalStore, shownRevisionState: MutableState<Long>,
+    eventsState: MutableState<List<Event>>, issuesState: MutableState<List<Event>>, draftsState: MutableState<List<Draft>>,
+    draftSheetState: MutableState<Boolean>, messageState: MutableState<String?>, localId: String,
+) {
+    val owner = compassAppAccount(accountState) ?: return
+    if (sendingDraftState.value != null) return
+    sendingDraftState.value = localId
+    scope.launch {
+        val pipeline = UploadPipeline(context, store)
+        try {
+            withContext(Dispatchers.IO) { queueSavedDraft(store, localId, owner, context) }
+            val sent = pipeline.resume(localId, owner, signer)
+            compassAppApplySnapshot(accountState, shownRevisionState, eventsState, issuesState, draftsState, withContext(Dispatchers.IO) { store.snapshot(owner) }, owner)
+            // A recording that did not go out stays in view with the pipeline's reason.
+            sent.error?.let { reason ->
+                draftSheetState.value = true
+                setCompassAppMessage(messageState, reason)
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            setCompassAppMessage(messageState, error.message ?: "Could not send recording")
+        } finally {
+            pipeline.close()
+            sendingDraftState.value = null
         }
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  * Binds one saved draft to the sending dependencies so the UI gets a plain () -> Unit for that
  * draft.
  */
-private class SendDraftAction(
+internal class SendDraftAction(
     private val draft: Draft,
     private val signer: NostrSignerExternal,
     private val scope: CoroutineScope,
-    private val accountState: MutableState<String>,
-    private val sendingDraftState: MutableState<String>,
+    private val accountState: MutableState<String?>,
+    private val sendingDraftState: MutableState<String?>,
     private val context: Context,
     private val store: LocalStore,
     private val shownRevisionState: MutableState<Long>,
@@ -23,7 +23,7 @@ private class SendDraftAction(
     private val issuesState: MutableState<List<Event>>,
     private val draftsState: MutableState<List<Draft>>,
     private val draftSheetState: MutableState<Boolean>,
-    private val messageState: MutableState<String>,
+    private val messageState: MutableState<String?>,
 ) : () -> Unit {
     /**
      * Only the draft's id is passed on as localId; the rest of the captured Draft object is not
