@@ -36,6 +36,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -350,7 +351,7 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
         if (uri != null && id != null) scope.launch { ExportAudioCopy(store, id, context, uri, message)() }
     }
     if (draftSheet.value) {
-        ModalBottomSheet(onDismissRequest = { draftSheet.value = false }, containerColor = Color.Black) {
+        ModalBottomSheet(onDismissRequest = { draftSheet.value = false }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true), containerColor = Color.Black) {
             SavedRecordings(drafts.value, store, reviewDraftId) { sorted ->
                 signer?.let { DraftItem(sorted, store, it, scope, context, shownRevision, draftSheet, barDraftId, exportAudio, sendingDraft, reviewDraftId, account, events, issues, drafts, message, exportingDraft) }
             }
