@@ -8,7 +8,7 @@ import com.bririria.quartz.nip55AndroidSigner.client.NostrSignerExternal
  * The saving flag is cleared in every outcome, including failure, so the editor never stays stuck
  * in its saving state.
  */
-private suspend fun saveAccessList(
+suspend fun saveAccessList(
     field: String,
     signer: NostrSignerExternal,
     store: LocalStore?,

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /** One section of a recording together with its edit state. */
-private data class EditSection(
+data class EditSection(
     val id: String,
     val title: String,
     val order: List<String>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.bririria.quartz.nip01Core.core.Event
 import com.bririria.quartz.nip55AndroidSigner.client.NostrSignerExternal
 
-private suspend fun lockEpisodeForCutting(
+suspend fun lockEpisodeForCutting(
     manifest: Event,
     signer: NostrSignerExternal,
     store: LocalStore?,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.bririria.quartz.nip01Core.core.Event
 import com.bririria.quartz.nip55AndroidSigner.client.NostrSignerExternal
 
-private suspend fun confirmEpisodeRevision(
+suspend fun confirmEpisodeRevision(
     manifest: Event,
     status: String,
     signer: NostrSignerExternal,
