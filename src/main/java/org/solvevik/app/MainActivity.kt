@@ -270,6 +270,10 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
         ForegroundLauncherDisposable(signer, launcher)
     }
 
+    // The editor of the shown issue, for the publisher and the keys on the admins list.
+    val editor = rememberSaveable { mutableStateOf(false) }
+    val editedIssue = (issues.value.firstOrNull { Protocol.issueNumber(it) == selected.value } ?: issues.value.firstOrNull())?.let(Protocol::issueNumber)
+    val admin = remember(account.value, events.value) { account.value == Protocol.publisher || account.value in access(events.value, editedIssue ?: 0).admins }
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(message.value) {
         message.value?.let { snackbar.showSnackbar(it); message.value = null }
@@ -306,6 +310,11 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
                         )
                     }
                 }
+                if (admin && signer != null && editedIssue != null) CompassTextButton(
+                    onClick = { editor.value = !editor.value },
+                    modifier = Modifier.padding(start = 8.dp),
+                    content = if (editor.value) ComposableSingletonsMainActivityKt.closeEditorLabel else ComposableSingletonsMainActivityKt.editEpisodeLabel,
+                )
                 HorizontalDivider(color = MaterialTheme.colorScheme.outline)
             }
         },
@@ -329,7 +338,9 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             val issue = issues.value.firstOrNull { Protocol.issueNumber(it) == selected.value } ?: issues.value.firstOrNull()
-            when (tab.value) {
+            if (editor.value && admin && signer != null && editedIssue != null) {
+                AdminPanel(editedIssue, issues.value, events.value, signer, store, { setCompassAppMessage(message, it) }, {})
+            } else when (tab.value) {
                 MainTab.Newsletter -> NewsletterDestination(issue)
                 MainTab.Podcast -> PodcastDestination(issue, events.value, podcastView, contributionFocus, focusGeneration.value, podcastEpisodes.value, drafts.value.size) { draftSheet.value = true }
                 MainTab.Topics -> TopicsDestination(topics.value, topicSlug)
