@@ -13,7 +13,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -173,7 +172,7 @@ fun sectionActionRow(section: EditSection, text: String, scope: RowScope): Any {
 /** A button whose callback and content are the panel's shared action classes. */
 @Composable
 private fun SectionButton(state: MutableState<List<EditSection>>, index: Int, section: EditSection, text: String, action: Int, content: Int) {
-    TextButton(onClick = { AdminPanelAction(state, index, section, text, action).invoke() }) {
+    CompassTextButton(onClick = { AdminPanelAction(state, index, section, text, action).invoke() }) {
         RowContentAction(section, text, content).invoke(this, currentComposer, 0)
     }
 }
@@ -210,7 +209,7 @@ fun AccessEditor(
             label = { Text("Hex keys or npubs, one per line") },
             minLines = 3,
         )
-        TextButton(
+        CompassTextButton(
             onClick = {
                 saving.value = true
                 scope.launch { saveAccessList("p", signer, store, onMessage, onSaved, lines, selected, events, saving, ::accessList) }
@@ -266,20 +265,20 @@ fun AdminPanel(
                 Row {
                     SectionButton(sections, index, section, id, 0, 1)
                     SectionButton(sections, index, section, id, 2, 0)
-                    TextButton(onClick = { AdminPanelAction(sections, index, section, id, 3).invoke() }) { Text("↑") }
-                    TextButton(onClick = { AdminPanelAction(sections, index, section, id, 4).invoke() }) { Text("↓") }
+                    CompassTextButton(onClick = { AdminPanelAction(sections, index, section, id, 3).invoke() }) { Text("↑") }
+                    CompassTextButton(onClick = { AdminPanelAction(sections, index, section, id, 4).invoke() }) { Text("↓") }
                 }
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(
+            CompassTextButton(
                 onClick = {
                     saving.value = true
                     scope.launch { confirmEpisodeRevision(manifest, status, signer, store, onMessage, onSaved, sections, saving) }
                 },
                 enabled = !saving.value,
             ) { Text("Confirm revision") }
-            TextButton(
+            CompassTextButton(
                 onClick = {
                     saving.value = true
                     scope.launch { lockEpisodeForCutting(manifest, signer, store, onMessage, onSaved, sections, saving) }
