@@ -39,6 +39,8 @@ object HostsStandIn {
     /** Served files, one folder per host name; Blossom blobs are kept there under their hash. */
     lateinit var files: File
         private set
+    /** The largest blob each Blossom host takes, by host name; larger uploads and mirrors are refused (413). */
+    val sizeLimits = java.util.concurrent.ConcurrentHashMap<String, Int>()
     private const val OWNER = "compass-hosts-stand-in"
     private const val ADDRESS = "compass.standin.address"
     private var owner: Thread? = null
@@ -100,6 +102,7 @@ object HostsStandIn {
     /** Forgets all events, blobs and files. */
     fun clear() {
         relay.clear()
+        sizeLimits.clear()
         files.deleteRecursively()
         files.mkdirs()
     }
@@ -143,6 +146,7 @@ object HostsStandIn {
             else -> null
         }
         if (refused != null) return status(401, refused)
+        if (bytes.size > (sizeLimits[host] ?: Int.MAX_VALUE)) return status(413, "Blob too large")
         File(files, "$host/$sha").apply { parentFile.mkdirs() }.writeBytes(bytes)
         val mime = type?.substringBefore(';')?.trim() ?: "application/octet-stream"
         val ext = types.entries.firstOrNull { it.value == mime }?.let { "." + it.key } ?: ""

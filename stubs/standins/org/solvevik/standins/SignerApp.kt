@@ -21,6 +21,8 @@ class SignerApp(val key: TestKey = TestKey()) {
     enum class Background { APPROVE, REFUSE, NO_ANSWER }
 
     var background = Background.APPROVE
+    /** Kinds its user has not allowed in the background, as the signer keeps permissions per kind: refused as REFUSE does. */
+    var refuseKinds = emptySet<Int>()
     /** Whether its user approves what the app asks in the foreground; otherwise the request is cancelled. */
     var approve = true
     /** Signs an event with other content than requested, as a faulty or hostile signer would. */
@@ -69,7 +71,8 @@ class SignerApp(val key: TestKey = TestKey()) {
 
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? {
             if (uri.authority != "$PACKAGE.SIGN_EVENT" || projection == null || projection.size < 3) return null
-            return when (app.background) {
+            val kind = runCatching { Event.fromJson(projection[0]).kind }.getOrNull()
+            return when (if (kind in app.refuseKinds) Background.REFUSE else app.background) {
                 Background.NO_ANSWER -> null
                 Background.REFUSE -> MatrixCursor(arrayOf("rejected")).apply { addRow(arrayOf("true")) }
                 Background.APPROVE -> app.sign(projection[0], projection[2])?.let { event ->
