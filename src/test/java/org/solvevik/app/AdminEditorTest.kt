@@ -1,6 +1,7 @@
 package org.solvevik.app
 
 import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -106,6 +107,7 @@ class AdminEditorTest {
         waitFor("Compass issue #7")
         compose.onNodeWithText("Edit episode").assertDoesNotExist()
         HostsStandIn.publish(TestKey.publisher.sign(34201, arrayOf(arrayOf("d", "logbook-wl-admins"), arrayOf("p", member.pubKey)), ""))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("Refresh content")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Refresh content").performClick()
         waitFor("Edit episode")
     }
