@@ -217,6 +217,19 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
         LocalStore.changes.collect(SnapshotCollector(account, store, shownRevision, events, issues, drafts, message))
     }
     LaunchedEffect(account.value) { observeSnapshot(account.value, store, account, shownRevision, events, issues, drafts, message) }
+    // The search index follows every shown snapshot (a refresh, a store change), the topics and the episodes.
+    val searchIndex = remember { SearchIndex.shared(context) }
+    val indexRevision = remember { mutableStateOf(0) }
+    LaunchedEffect(events.value, drafts.value, topics.value, podcastEpisodes.value) {
+        try {
+            withContext(Dispatchers.IO) { rebuildIndex(searchIndex, events, drafts, topics, podcastEpisodes) }
+            indexRevision.value += 1
+        } catch (error: CancellationException) {
+            throw error
+        } catch (_: Exception) {
+            setCompassAppMessage(message, "Could not update the search index")
+        }
+    }
     LaunchedEffect(Unit) {
         topics.value = try { withContext(Dispatchers.IO) { loadTopics(context) } } catch (_: Exception) { emptyList() }
         recoveredDraft(context)?.let { reviewDraftId.value = it.id; draftSheet.value = true }
@@ -333,7 +346,9 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
                 MainTab.Newsletter -> NewsletterDestination(issue)
                 MainTab.Podcast -> PodcastDestination(issue, events.value, podcastView, contributionFocus, focusGeneration.value, podcastEpisodes.value, drafts.value.size) { draftSheet.value = true }
                 MainTab.Topics -> TopicsDestination(topics.value, topicSlug)
-                MainTab.Search -> SearchDestination(query)
+                MainTab.Search -> SearchDestination(query, account, searchIndex, indexRevision.value) { hits ->
+                    SearchHitItem(hits, recording, selected, manualIssue, tab, targetSection, contributionFocus, noteFocus, focusGeneration, podcastView, draftSheet, topicSlug, message, replyTo, readFocus, podcastFocus)
+                }
             }
         }
     }
@@ -410,14 +425,30 @@ private fun TopicsDestination(topics: List<TopicPage>, topicSlug: MutableState<S
     }
 }
 
+/** The query field and its hits, searched again when the query, the account or the index changes. */
 @Composable
-private fun SearchDestination(query: MutableState<String>) {
+private fun SearchDestination(
+    query: MutableState<String>, account: MutableState<String?>, searchIndex: SearchIndex, indexRevision: Int,
+    hitItem: (List<SearchHit>) -> SearchHitItem,
+) {
+    val hits = remember { mutableStateOf(emptyList<SearchHit>()) }
+    LaunchedEffect(query.value, account.value, indexRevision) {
+        hits.value = withContext(Dispatchers.IO) { searchQuery(searchIndex, query, account) }
+    }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         OutlinedTextField(
             query.value, { query.value = it }, Modifier.fillMaxWidth().padding(vertical = 8.dp), singleLine = true,
             placeholder = ComposableSingletonsMainActivityKt.searchPlaceholder, leadingIcon = ComposableSingletonsMainActivityKt.searchIcon,
         )
-        LazyColumn { item(content = ComposableSingletonsMainActivityKt.searchHintText) }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val shown = hits.value
+            if (query.value.isBlank()) item(content = ComposableSingletonsMainActivityKt.searchHintText)
+            else if (shown.isEmpty()) item(content = ComposableSingletonsMainActivityKt.noSearchMatchesText)
+            else {
+                val item = hitItem(shown)
+                items(shown.size, SearchItemKeyProvider(SearchHit::id, shown), SearchItemContentTypeProvider(NullSearchContentType, shown)) { i -> item(this, i) }
+            }
+        }
     }
 }
 

@@ -9,21 +9,21 @@ import androidx.compose.runtime.remember
 // Renders the search hit at a given index as a clickable row.
 class SearchHitItem(
     private val items: List<SearchHit>,
-    private val recording: State<RecordingSession?>,
-    private val selected: MutableState<SearchHit?>,
+    private val recording: State<RecordingState>,
+    private val selected: MutableState<Int?>,
     private val manualIssue: MutableState<Boolean>,
     private val tab: MutableState<MainTab>,
-    private val targetSection: MutableState<Int?>,
-    private val contributionFocus: MutableState<ContributionFocus?>,
-    private val noteFocus: MutableState<NoteFocus?>,
+    private val targetSection: MutableState<String?>,
+    private val contributionFocus: MutableState<String?>,
+    private val noteFocus: MutableState<String?>,
     private val focusGeneration: MutableState<Int>,
-    private val podcastView: MutableState<PodcastScreenView>,
-    private val draftSheet: MutableState<Draft?>,
+    private val podcastView: MutableState<String>,
+    private val draftSheet: MutableState<Boolean>,
     private val topicSlug: MutableState<String?>,
     private val message: MutableState<String?>,
     private val replyTo: MutableState<String?>,
-    private val readFocus: MutableState<ReadFocus?>,
-    private val podcastFocus: MutableState<PodcastFocus?>,
+    private val readFocus: MutableState<String?>,
+    private val podcastFocus: MutableState<String?>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(

@@ -1,0 +1,92 @@
+package org.solvevik.app
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.solvevik.standins.HostsStandIn
+import org.solvevik.standins.TestKey
+
+/** The Search tab on the real activity, over what a refresh brought from the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val first = issueEvent(1, "Compass issue #1", "Welcome.\n\n## Relays\n\nHow relays work.", System.currentTimeMillis() / 1000 - 60)
+
+    @Before
+    fun startStandIns() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        HostsStandIn.start().clear()
+        HostsStandIn.publish(first)
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun search(query: String) {
+        compose.onNodeWithText("Search").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement(query)
+    }
+
+    private fun open(title: String) {
+        waitForText(title)
+        compose.onNodeWithText(title).performClick()
+    }
+
+    private fun assertTab(label: String) = compose.onNode(hasText(label) and isSelected()).assertExists()
+
+    @Test
+    fun aWordFromANotesTranscriptFindsTheNoteAndOpensItsSection() {
+        val author = TestKey()
+        val section = Protocol.sections(first).single()
+        val note = noteEvent(author, 1, section.id)
+        HostsStandIn.publish(note, author.sign(1111, arrayOf(arrayOf("e", note.id), arrayOf("k", "4200")), """{"text":"Gossip keeps the outbox honest"}"""))
+        ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Compass issue #1")
+        search("OUTBOX")
+        open("Voice note · Compass #1")
+        assertTab("Podcast")
+        compose.onNodeWithText(section.title).assertExists()
+        compose.onNodeWithText("${note.pubKey.take(8)}… · 12s").assertExists()
+    }
+
+    @Test
+    fun aTopicAndAnEpisodeAreFoundAndOpen() {
+        HostsStandIn.publish(TestKey.publisher.sign(30054, arrayOf(arrayOf("d", "ep-7"), arrayOf("title", "Episode 7: zaps"), arrayOf("audio", "https://blobs.example/seven.mp3")), ""))
+        ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Compass issue #1")
+        search("trimmed")
+        open("Saved recordings")
+        assertTab("Topics")
+        compose.onNodeWithText("‹ All topics").assertExists()
+        search("zaps")
+        open("Episode 7: zaps")
+        assertTab("Podcast")
+        compose.onNodeWithText("Episode 7: zaps").assertExists()
+    }
+
+    @Test
+    fun anEmptyQueryHintsAndOperatorsOrNoMatchDoNotFail() {
+        ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Compass issue #1")
+        search("")
+        waitForText("Find newsletter stories, topics, podcast episodes, and available voice-note transcripts.")
+        search("\"relays\" -work* (")
+        open("Compass issue #1 · ${Protocol.sections(first).single().title}")
+        assertTab("Newsletter")
+        search("\"nothing\" AND -here")
+        waitForText("No matches in your local library.")
+    }
+}
