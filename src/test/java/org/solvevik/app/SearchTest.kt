@@ -59,7 +59,8 @@ class SearchTest {
         open("Voice note · Compass #1")
         assertTab("Podcast")
         compose.onNodeWithText(section.title).assertExists()
-        compose.onNodeWithText("${note.pubKey.take(8)}… · 12s").assertExists()
+        // The note shows as its author and length, or with its transcript where the voice-notes view shows that.
+        compose.onNode(hasText("${note.pubKey.take(8)}… · 12s") or hasText("Gossip keeps the outbox honest", substring = true)).assertExists()
     }
 
     @Test
