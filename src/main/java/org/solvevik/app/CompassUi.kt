@@ -414,10 +414,10 @@ private fun audioTime(ms: Int): String {
 fun PlaybackLifecycle(path: String) {
     val life = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(life, path) {
-        // Playback stops whenever the screen's lifecycle reaches ON_STOP. The observer is removed
-        // on dispose, and again if the lifecycle or path changes.
+        // Playback stops whenever the screen's lifecycle reaches ON_STOP, and when the effect is
+        // disposed (leaving the composition, or a new lifecycle or path).
         val o = LifecycleEventObserver { _, ev -> if (ev == Lifecycle.Event.ON_STOP) InlinePlayback.stop() }
-        life.addObserver(o); onDispose { life.removeObserver(o) }
+        life.addObserver(o); PlaybackLifecycleDisposable(life, o)
     }
     // Refresh the playback position while audio is playing
     LaunchedEffect(InlinePlayback.player, InlinePlayback.playing) {

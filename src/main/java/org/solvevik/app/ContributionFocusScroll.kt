@@ -9,7 +9,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalFoundationApi::class)
-private suspend fun scrollToFocusedContribution(
+internal suspend fun scrollToFocusedContribution(
     sectionFocus: String?,
     noteFocus: String?,
     listState: LazyListState,

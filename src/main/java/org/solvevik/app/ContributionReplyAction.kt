@@ -1,6 +1,6 @@
 package org.solvevik.app
 
-private class ContributionReplyAction(
+internal class ContributionReplyAction(
     private val draft: Draft?,
     private val onDrafts: () -> Unit,
     private val section: ContributionSection,

@@ -135,7 +135,7 @@ fun searchContributions(
     sections: List<ContributionSection>,
     query: String,
     transcripts: Map<String, String>,
-    names: Map<String, String>,
+    names: Map<String, String?>,
 ): List<ContributionMatch> {
     // Queries are trimmed and capped at 200 characters; a blank query matches nothing.
     val q = query.trim().take(200)

@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package org.solvevik.app
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -64,7 +67,7 @@ fun ContributionWorkspace(
     noteFocus: String?,
     focusRequestId: Long,
     onFocusRequestHandled: (Long) -> Unit,
-    onOpenMatch: (String, String) -> Unit,
+    onOpenMatch: (String, String?) -> Unit,
     onVisibleSectionChange: (String) -> Unit,
     onOpenSectionNavigator: () -> Unit,
     onNoteSelected: (String, String) -> Unit,
@@ -82,12 +85,12 @@ fun ContributionWorkspace(
         contributions,
         profileNames,
     ) { searchContributions(sections, query, contributions, profileNames) }
-    val latestSections by rememberUpdatedState(sections)
-    val latestVisibleSection by rememberUpdatedState(onVisibleSectionChange)
+    val latestSections = rememberUpdatedState(sections)
+    val latestVisibleSection = rememberUpdatedState(onVisibleSectionChange)
     val latestFocus by rememberUpdatedState(focus)
     val latestNoteFocus by rememberUpdatedState(noteFocus)
-    val latestNavigationPosition by rememberUpdatedState(focusPosition)
-    val latestSetNavigationPosition by rememberUpdatedState(onFocusPosition)
+    val latestNavigationPosition = rememberUpdatedState(focusPosition)
+    val latestSetNavigationPosition = rememberUpdatedState(onFocusPosition)
     // Per-section note list states survive recomposition and section reordering, and are dropped
     // only when issueKey changes.
     val noteStateCache = remember(issueKey) {
@@ -116,7 +119,7 @@ fun ContributionWorkspace(
             // Only items whose key matches "$issueKey/<id>" count as sections; the header and end
             // spacer items are ignored.
             val visibleSections = layoutInfo.visibleItemsInfo.mapNotNull { item ->
-                latestSections.firstOrNull { section -> "$issueKey/${section.id}" == item.key }
+                latestSections.value.firstOrNull { section -> "$issueKey/${section.id}" == item.key }
                     ?.let { section ->
                         SectionViewport(
                             section.id,
@@ -138,35 +141,13 @@ fun ContributionWorkspace(
             )
         }
             .distinctUntilChanged()
-            .collect { (sectionId, position, focusActive) ->
-                sectionId?.let { latestVisibleSection(it) }
-                // While focus or noteFocus is set, scroll positions are not reported, so a focused
-                // jump cannot be overwritten by intermediate positions.
-                if (!focusActive && position != latestNavigationPosition) {
-                    latestSetNavigationPosition(position)
-                }
-            }
+            .collect(NavigationPositionCollector(latestNavigationPosition, latestSetNavigationPosition, latestVisibleSection))
     }
 
     LaunchedEffect(issueKey, focusRequestId) {
         // Reads the focus captured at launch rather than latestFocus, so a focus set without a new
         // focusRequestId is never scrolled to.
-        val sectionId = focus ?: return@LaunchedEffect
-        val sectionIndex = latestSections.indexOfFirst { it.id == sectionId }
-        // A section that has vanished from the list leaves the request unhandled:
-        // onFocusRequestHandled is not called.
-        if (sectionIndex < 0) return@LaunchedEffect
-        // The header occupies the first item, so sections start at index 1.
-        listState.scrollToItem(sectionIndex + 1)
-        if (noteFocus != null) {
-            noteStates[sectionId]?.second?.bringIntoView()
-        }
-        // Records the landing position explicitly, because the scroll observer skips position
-        // updates while a focus is active.
-        latestSetNavigationPosition(listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset)
-        // Acknowledging the id lets the caller clear focus; until then the observer treats focus
-        // as active and keeps its position updates paused.
-        onFocusRequestHandled(focusRequestId)
+        scrollToFocusedContribution(focus, noteFocus, listState, noteStates, latestSections, onFocusRequestHandled, focusRequestId, latestSetNavigationPosition)
     }
 
     Box(modifier = Modifier.fillMaxSize()) {

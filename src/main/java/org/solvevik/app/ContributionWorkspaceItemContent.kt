@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package org.solvevik.app
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -27,12 +30,12 @@ import androidx.compose.ui.unit.dp
 internal class ContributionWorkspaceItemContent(
     private val items: List<ContributionSection>,
     private val rows: Map<String, Pair<LazyListState, BringIntoViewRequester>>,
-    private val profiles: Map<String, Profile>,
-    private val transcripts: Map<String, TranscriptRecord>,
-    private val account: String,
+    private val profiles: Map<String, ProfileInfo?>,
+    private val transcripts: Map<String, String>,
+    private val account: String?,
     private val store: LocalStore,
     private val onDrafts: () -> Unit,
-    private val onReply: (TimedNoteItem, ContributionSection) -> Unit,
+    private val onReply: (String, String) -> Unit,
 ) {
     @Composable
 operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -56,7 +59,7 @@ operator fun invoke(scope: LazyItemScope, index: Int) {
             // The requester sits on the timeline box, so bringing it into view scrolls the outer
             // list to the notes rather than the section header.
             BoxWithConstraints(Modifier.fillMaxWidth().bringIntoViewRequester(requester)) {
-                ContributionTimelineContent(state, section, profiles, transcripts, account, store, onDrafts, onReply)(this)
+                ContributionWorkspaceRowContent(state, section, profiles, transcripts, account, store, onDrafts, onReply)
             }
             // The swipe hint appears only with two or more notes, since a single note has nothing
             // to browse sideways.
@@ -65,3 +68,12 @@ operator fun invoke(scope: LazyItemScope, index: Int) {
     }
 }
 }
+
+/** One section of the workspace list, drawn as [ContributionWorkspaceItemContent] draws it. */
+@Composable
+internal fun LazyItemScope.ContributionSectionCard(
+    section: ContributionSection, noteListState: LazyListState, bringIntoViewRequester: BringIntoViewRequester,
+    profiles: Map<String, ProfileInfo?>, contributions: Map<String, String>, currentPubkey: String?, store: LocalStore,
+    onUseSynthesis: () -> Unit, onNoteSelected: (String, String) -> Unit,
+) = ContributionWorkspaceItemContent(listOf(section), mapOf(section.id to (noteListState to bringIntoViewRequester)),
+    profiles, contributions, currentPubkey, store, onUseSynthesis, onNoteSelected)(this, 0)

@@ -22,9 +22,9 @@ import java.io.File
 internal fun BoxWithConstraintsScope.ContributionWorkspaceRowContent(
     rowState: LazyListState,
     section: ContributionSection,
-    profiles: Map<String, ProfileInfo>,
+    profiles: Map<String, ProfileInfo?>,
     transcripts: Map<String, String>,
-    account: String,
+    account: String?,
     store: LocalStore,
     onDrafts: () -> Unit,
     onReply: (String, String) -> Unit,
@@ -52,24 +52,22 @@ internal fun BoxWithConstraintsScope.ContributionWorkspaceRowContent(
                     style = MaterialTheme.typography.labelSmall.copy(fontFamily = FontFamily.Monospace)
                 )
                 if (signed != null) {
-                    // Replies on an entry that still has a draft open the drafts screen instead of
-                    // starting a reply.
+                    // Replies on an entry whose draft is not yet published open the drafts screen
+                    // instead of starting a reply.
                     VoiceBubble(
-                        note = signed,
-                        info = profiles[signed.event.pubKey],
+                        s = signed,
+                        i = profiles[signed.event.pubKey],
                         transcript = transcripts[signed.event.id],
-                        mine = signed.event.pubKey == account,
-                        deliveryLabel = (draft?.let(::deliveryLabel) ?: signed.event.takeIf { it.pubKey == account }?.let { "✓ Delivered" }),
+                        own = signed.event.pubKey == account,
+                        status = (draft?.let(::deliveryLabel) ?: signed.event.takeIf { it.pubKey == account }?.let { "✓ Delivered" }),
                         url = draft?.let { draftItem ->
                             val offline = store.audioFile(draftItem.id)
                             // A locally stored recording is played when its file exists; otherwise
                             // the published URL is used.
                             offline.takeIf(File::isFile)?.absolutePath ?: signed.url
                         } ?: signed.url,
-                        recordable = section.recordable,
-                        onReply = {
-                            if (draft != null) onDrafts() else onReply(section.id, signed.event.id)
-                        },
+                        showMore = section.recordable,
+                        onLongPress = ContributionReplyAction(draft, onDrafts, section, onReply, signed),
                     )
                 } else if (draft != null) {
                     // Unpublished drafts always point at the local audio file, since they have no

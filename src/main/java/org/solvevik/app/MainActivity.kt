@@ -1,6 +1,8 @@
 package org.solvevik.app
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -41,6 +44,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -52,6 +56,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import com.bririria.quartz.nip01Core.core.Event
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -331,7 +336,10 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
             val issue = issues.value.firstOrNull { Protocol.issueNumber(it) == selected.value } ?: issues.value.firstOrNull()
             when (tab.value) {
                 MainTab.Newsletter -> NewsletterDestination(issue)
-                MainTab.Podcast -> PodcastDestination(issue, events.value, podcastView, contributionFocus, focusGeneration.value, podcastEpisodes.value, drafts.value.size) { draftSheet.value = true }
+                MainTab.Podcast -> PodcastDestination(
+                    issue, events.value, drafts.value, account.value, store, recording, podcastView, targetSection, replyTo,
+                    contributionFocus, noteFocus, focusGeneration, podcastEpisodes.value, message,
+                ) { draftSheet.value = true }
                 MainTab.Topics -> TopicsDestination(topics.value, topicSlug)
                 MainTab.Search -> SearchDestination(query)
             }
@@ -358,12 +366,21 @@ private fun NewsletterDestination(issue: Event?) {
     }
 }
 
-/** Voice notes of the shown issue by section, with the focused section scrolled into view, or the episodes. */
+/**
+ * Voice notes of the shown issue by section, with the recorder for the chosen section or reply, or
+ * the episodes. Recording needs a place on the issue's access lists (or the legacy list), or the
+ * publisher's key.
+ */
 @Composable
 private fun PodcastDestination(
-    issue: Event?, events: List<Event>, podcastView: MutableState<String>, contributionFocus: State<String?>,
-    focusGeneration: Int, podcastEpisodes: List<PodcastEpisode>, pending: Int, onPending: () -> Unit,
+    issue: Event?, events: List<Event>, drafts: List<Draft>, account: String?, store: LocalStore, recording: State<RecordingState>,
+    podcastView: MutableState<String>, targetSection: MutableState<String?>, replyTo: MutableState<String?>,
+    contributionFocus: MutableState<String?>, noteFocus: MutableState<String?>, focusGeneration: MutableState<Int>,
+    podcastEpisodes: List<PodcastEpisode>, message: MutableState<String?>, onPending: () -> Unit,
 ) {
+    val context = LocalContext.current
+    val number = issue?.let(Protocol::issueNumber)
+    PlaybackLifecycle("podcast-$number")
     Column {
         PodcastViewPicker(podcastView.value) { podcastView.value = it }
         if (podcastView.value == "Episodes") {
@@ -374,26 +391,56 @@ private fun PodcastDestination(
             }
             return@Column
         }
-        val sections = issue?.let(Protocol::sections).orEmpty()
-        val notes = remember(issue, events) {
-            val id = issue?.let(Protocol::issueNumber)?.let(Protocol::issueId)
-            events.mapNotNull(Protocol::segment).filter { it.issue == id }
+        if (issue == null || number == null) {
+            Text("No issues saved yet. Refresh to load the newsletter.", Modifier.padding(16.dp))
+            return@Column
         }
-        val listState = rememberLazyListState()
-        LaunchedEffect(focusGeneration, sections) {
-            val index = sections.indexOfFirst { it.id == contributionFocus.value }
-            if (index >= 0) listState.scrollToItem(index + 1)
+        val notes = remember(events) { events.mapNotNull(Protocol::segment) }
+        val sections = remember(issue, notes, drafts) { contributionSections(issue, notes, drafts, emptyMap()) }
+        val profiles = remember(events) { events.filter { it.kind == 0 }.groupBy { it.pubKey }.mapValues { Protocol.latest(it.value)?.let(Protocol::profile) } }
+        val transcripts = remember(notes, events) { Protocol.trustedTranscripts(notes, events) }
+        val roster = remember(events, number) { access(events, number) }
+        val legacy by produceState(emptySet<String>(), number) { value = context.legacyContributors(number) }
+        val canRecord = account != null && (account == Protocol.publisher || account in roster.contributors || account in roster.admins || account in legacy)
+        val listState = remember(number) { LazyListState() }
+        var position by remember(number) { mutableStateOf<Pair<Int, Int>?>(null) }
+        var visibleSection by remember(number) { mutableStateOf<String?>(null) }
+        var navigator by remember { mutableStateOf(false) }
+        val section = sections.firstOrNull { it.recordable && it.id == (targetSection.value ?: visibleSection) } ?: sections.firstOrNull()
+        val record = { RecordingService.start(context, account!!, number, section!!.id, replyTo.value) }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) record() else setCompassAppMessage(message, "Microphone access is needed to record")
         }
-        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { CompassTextButton(onPending, text = "Saved recordings ($pending)") }
-            sections.forEach { section ->
-                item(key = section.id) {
-                    Column {
-                        Text(section.title, fontWeight = if (section.id == contributionFocus.value) FontWeight.Bold else FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
-                        notes.filter { it.section == section.id }.forEach { Text("${it.event.pubKey.take(8)}… · ${it.duration.toInt()}s", style = MaterialTheme.typography.bodySmall) }
-                    }
-                }
-            }
+        val finish = { if (recording.value.active) RecordingService.stop(context); replyTo.value = null; onPending() }
+        Box(Modifier.weight(1f)) {
+            ContributionWorkspace(
+                Protocol.issueId(number), sections, listState, profiles, transcripts, store, account,
+                focusPersistent = false, focusPosition = position, onFocusPosition = { position = it },
+                focus = contributionFocus.value, noteFocus = noteFocus.value, focusRequestId = focusGeneration.value.toLong(),
+                onFocusRequestHandled = { if (it == focusGeneration.value.toLong()) { contributionFocus.value = null; noteFocus.value = null } },
+                onOpenMatch = { sectionId, noteKey ->
+                    contributionFocus.value = sectionId; noteFocus.value = noteKey; focusGeneration.value += 1
+                },
+                onVisibleSectionChange = { visibleSection = it },
+                onOpenSectionNavigator = { navigator = true },
+                onNoteSelected = { sectionId, noteId -> targetSection.value = sectionId; replyTo.value = noteId },
+                onUseSynthesis = onPending,
+            ) { Text(Protocol.issueTitle(issue), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge) }
+        }
+        RecorderBar(
+            recording.value, canRecord, account != null, section?.title ?: "No section", replyTo.value != null, drafts.size,
+            canSend = drafts.isNotEmpty(), submitting = false,
+            onRecord = {
+                if (account == null || section == null) setCompassAppMessage(message, "Connect Amber to record")
+                else if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) record()
+                else permission.launch(Manifest.permission.RECORD_AUDIO)
+            },
+            onPause = { if (recording.value.paused) RecordingService.resume(context) else RecordingService.pause(context) },
+            onReview = finish, onSend = finish, onSection = { navigator = true }, onPending = onPending,
+            onCancelReply = { replyTo.value = null },
+        )
+        if (navigator) SectionNavigator(sections, section?.id, { navigator = false }) { id ->
+            targetSection.value = id; replyTo.value = null; contributionFocus.value = id; noteFocus.value = null; focusGeneration.value += 1; navigator = false
         }
     }
 }

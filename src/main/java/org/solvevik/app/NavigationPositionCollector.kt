@@ -3,10 +3,10 @@ package org.solvevik.app
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NavigationPositionCollector(
+internal class NavigationPositionCollector(
     private val latestNavigationPosition: State<Pair<Int, Int>?>,
     private val latestSetNavigationPosition: State<(Pair<Int, Int>?) -> Unit>,
-    private val latestVisibleSection: State<(String?) -> Unit>
+    private val latestVisibleSection: State<(String) -> Unit>
 ) : FlowCollector<Triple<String?, Pair<Int, Int>, Boolean>> {
         override suspend fun emit(value: Triple<String?, Pair<Int, Int>, Boolean>) {
             val (section, position, initialized) = value

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-private class PlaybackLifecycleDisposable(
+internal class PlaybackLifecycleDisposable(
     private val lifecycle: Lifecycle,
     private val observer: LifecycleEventObserver,
 ) : DisposableEffectResult {
