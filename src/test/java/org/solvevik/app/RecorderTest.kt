@@ -154,7 +154,7 @@ class RecorderTest {
     }
 
     /** A microphone that hands out what was fed to it, and nothing once that is read. */
-    private class Mic : ShadowAudioRecord.AudioRecordSource {
+    internal class Mic : ShadowAudioRecord.AudioRecordSource {
         private var data = ByteArray(0)
         val pending get() = synchronized(this) { data.size }
 
