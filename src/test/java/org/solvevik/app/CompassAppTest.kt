@@ -70,9 +70,9 @@ class CompassAppTest {
         val note = noteEvent(TestKey(), 1, section.id)
         HostsStandIn.publish(note)
         val scenario = launch(Intent(context, MainActivity::class.java).putExtra("note", note.id))
-        waitForText("Saved recordings (0)")
+        waitForText("${note.pubKey.take(8)}…")
         compose.onNodeWithText(section.title).assertExists()
-        compose.onNodeWithText("${note.pubKey.take(8)}… · 12s").assertExists()
+        compose.onNodeWithText("12s").assertExists()
         scenario.onActivity { assertFalse(it.intent.hasExtra("note")) }
     }
 
