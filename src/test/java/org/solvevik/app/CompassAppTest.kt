@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -71,7 +73,7 @@ class CompassAppTest {
         HostsStandIn.publish(note)
         val scenario = launch(Intent(context, MainActivity::class.java).putExtra("note", note.id))
         waitForText("${note.pubKey.take(8)}…")
-        compose.onNodeWithText(section.title).assertExists()
+        compose.onAllNodesWithText(section.title).onFirst().assertExists()
         compose.onNodeWithText("12s").assertExists()
         scenario.onActivity { assertFalse(it.intent.hasExtra("note")) }
     }

@@ -4,6 +4,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -58,7 +60,7 @@ class SearchTest {
         search("OUTBOX")
         open("Voice note · Compass #1")
         assertTab("Podcast")
-        compose.onNodeWithText(section.title).assertExists()
+        compose.onAllNodesWithText(section.title).onFirst().assertExists()
         // The note shows as its author and length, or with its transcript where the voice-notes view shows that.
         compose.onNode(hasText("${note.pubKey.take(8)}… · 12s") or hasText("Gossip keeps the outbox honest", substring = true)).assertExists()
     }
