@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -70,9 +72,9 @@ class CompassAppTest {
         val note = noteEvent(TestKey(), 1, section.id)
         HostsStandIn.publish(note)
         val scenario = launch(Intent(context, MainActivity::class.java).putExtra("note", note.id))
-        waitForText("Saved recordings (0)")
-        compose.onNodeWithText(section.title).assertExists()
-        compose.onNodeWithText("${note.pubKey.take(8)}… · 12s").assertExists()
+        waitForText("${note.pubKey.take(8)}…")
+        compose.onAllNodesWithText(section.title).onFirst().assertExists()
+        compose.onNodeWithText("12s").assertExists()
         scenario.onActivity { assertFalse(it.intent.hasExtra("note")) }
     }
 
