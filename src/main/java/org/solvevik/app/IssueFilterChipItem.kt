@@ -4,6 +4,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -13,15 +14,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.bririria.quartz.nip01Core.core.Event
 
-private class IssueFilterChipItem(
+internal class IssueFilterChipItem(
     private val items: List<Any?>,
-    private val recording: State<Boolean>,
+    private val recording: State<RecordingState>,
     private val selected: MutableState<Int?>,
-    private val manualIssue: MutableState<String>,
+    private val manualIssue: MutableState<Boolean>,
     private val targetSection: MutableState<String?>,
-    private val message: MutableState<String>,
+    private val message: MutableState<String?>,
     private val issues: MutableState<List<Event>>,
-    private val replyTo: MutableState<Event?>,
+    private val replyTo: MutableState<String?>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -51,3 +52,11 @@ private class IssueFilterChipItem(
         )
     }
 }
+
+private fun chipClickAction(
+    number: Int, issue: Event, recording: State<RecordingState>, message: MutableState<String?>, selected: MutableState<Int?>,
+    issues: MutableState<List<Event>>, manualIssue: MutableState<Boolean>, targetSection: MutableState<String?>, replyTo: MutableState<String?>,
+): () -> Unit = IssueSelectHandler(number, issue, recording, message, selected, issues, manualIssue, targetSection, replyTo)
+
+@Composable
+private fun chipLabel(number: Int) = Text("#$number")

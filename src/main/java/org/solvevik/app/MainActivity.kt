@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -330,7 +331,7 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
         Box(Modifier.padding(padding).fillMaxSize()) {
             val issue = issues.value.firstOrNull { Protocol.issueNumber(it) == selected.value } ?: issues.value.firstOrNull()
             when (tab.value) {
-                MainTab.Newsletter -> NewsletterDestination(issue)
+                MainTab.Newsletter -> NewsletterDestination(issue, issues, events.value, recording, selected, manualIssue, targetSection, replyTo, message, readFocus, contributionFocus, focusGeneration, noteFocus, podcastView, tab)
                 MainTab.Podcast -> PodcastDestination(issue, events.value, podcastView, contributionFocus, focusGeneration.value, podcastEpisodes.value, drafts.value.size) { draftSheet.value = true }
                 MainTab.Topics -> TopicsDestination(topics.value, topicSlug)
                 MainTab.Search -> SearchDestination(query)
@@ -344,17 +345,43 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
     }
 }
 
-/** The shown issue: its title, lead and section titles. */
+/** The issue chips, then the shown issue: its title, introduction, section chips and sections with their voice-note counts. */
 @Composable
-private fun NewsletterDestination(issue: Event?) {
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+private fun NewsletterDestination(
+    issue: Event?, issues: MutableState<List<Event>>, events: List<Event>, recording: State<RecordingState>, selected: MutableState<Int?>,
+    manualIssue: MutableState<Boolean>, targetSection: MutableState<String?>, replyTo: MutableState<String?>, message: MutableState<String?>,
+    readFocus: MutableState<String?>, contributionFocus: MutableState<String?>, focusGeneration: MutableState<Int>, noteFocus: MutableState<String?>,
+    podcastView: MutableState<String>, tab: MutableState<MainTab>,
+) {
+    val sections = issue?.let(Protocol::sections).orEmpty()
+    val notes = remember(issue, events) {
+        val id = issue?.let(Protocol::issueNumber)?.let(Protocol::issueId)
+        events.mapNotNull(Protocol::segment).filter { it.issue == id }
+    }
+    val listState = rememberLazyListState()
+    // A section chip (or a search hit) names the section to read; the sections follow four header items.
+    LaunchedEffect(readFocus.value, sections) {
+        val index = sections.indexOfFirst { it.id == readFocus.value }
+        if (index >= 0) listState.animateScrollToItem(index + 4)
+        readFocus.value = null
+    }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), listState, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (issue == null) {
             item { Text("No issues saved yet. Refresh to load the newsletter.", Modifier.padding(vertical = 16.dp)) }
             return@LazyColumn
         }
-        item { Text(Protocol.issueTitle(issue), Modifier.padding(top = 16.dp), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.headlineSmall) }
-        item { MarkdownBody(newsletterLead(issue.content)) }
-        Protocol.sections(issue).forEach { section -> item(key = section.id) { Text(section.title, style = MaterialTheme.typography.titleMedium) } }
+        item {
+            val chip = IssueFilterChipItem(issues.value, recording, selected, manualIssue, targetSection, message, issues, replyTo)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { items(issues.value.size, key = { issues.value[it].id }) { i -> chip(this, i) } }
+        }
+        item { Text(Protocol.issueTitle(issue), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.headlineSmall) }
+        item { ExpandableIntroduction(newsletterLead(issue.content)) }
+        item {
+            val chip = SectionAssistChipItem(sections, readFocus)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { items(sections.size, key = { sections[it].id }) { i -> chip(this, i) } }
+        }
+        val content = SectionItemContent(sections, notes, targetSection, contributionFocus, focusGeneration, noteFocus, podcastView, tab, replyTo)
+        items(sections.size, key = { sections[it].id }) { i -> content(this, i) }
     }
 }
 

@@ -2,11 +2,12 @@ package org.solvevik.app
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
-private class SectionAssistChipItem(
+internal class SectionAssistChipItem(
     private val items: List<Any?>,
     private val readFocus: MutableState<String?>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -23,3 +24,9 @@ private class SectionAssistChipItem(
         )
     }
 }
+
+/** Asks the newsletter list to scroll to the section. */
+private fun sectionClickAction(section: Protocol.Section, readFocus: MutableState<String?>): () -> Unit = { readFocus.value = section.id }
+
+@Composable
+private fun sectionLabel(section: Protocol.Section) = Text(section.title)

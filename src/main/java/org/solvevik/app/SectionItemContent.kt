@@ -16,16 +16,16 @@ import androidx.compose.ui.unit.dp
  * Row content for one Protocol.Section, invoked by a lazy list with the item index. Index must be
  * within items.
  */
-private class SectionItemContent(
+internal class SectionItemContent(
     private val items: List<Protocol.Section>,
     private val selectedNotes: List<Protocol.Segment>,
-    private val targetSection: MutableState<Protocol.Section?>,
-    private val contributionFocus: MutableState<CompassFocus?>,
+    private val targetSection: MutableState<String?>,
+    private val contributionFocus: MutableState<String?>,
     private val focusGeneration: MutableState<Int>,
-    private val noteFocus: MutableState<ReplyTarget?>,
-    private val podcastView: MutableState<String?>,
-    private val tab: MutableState<org.solvevik.app.ui.Tab>,
-    private val replyTo: MutableState<ReplyTarget?>,
+    private val noteFocus: MutableState<String?>,
+    private val podcastView: MutableState<String>,
+    private val tab: MutableState<MainTab>,
+    private val replyTo: MutableState<String?>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
@@ -51,3 +51,19 @@ private class SectionItemContent(
         }
     }
 }
+
+/** Opens the section's voice notes: targets it for replies and scrolls the Podcast tab's notes to it. */
+private fun sectionOpenHandler(
+    section: Protocol.Section, targetSection: MutableState<String?>, contributionFocus: MutableState<String?>, focusGeneration: MutableState<Int>,
+    replyTo: MutableState<String?>, noteFocus: MutableState<String?>, podcastView: MutableState<String>, tab: MutableState<MainTab>,
+): () -> Unit = {
+    targetSection.value = section.id
+    contributionFocus.value = section.id
+    replyTo.value = null
+    noteFocus.value = null
+    focusGeneration.value += 1
+    podcastView.value = "Voice notes"
+    tab.value = MainTab.Podcast
+}
+
+private fun sectionCountLabel(count: Int): String = if (count == 1) "1 voice note" else "$count voice notes"
