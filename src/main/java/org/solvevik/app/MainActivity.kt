@@ -271,6 +271,8 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
         ForegroundLauncherDisposable(signer, launcher)
     }
 
+    // Inline audio stops when the screen stops, and its position follows the player.
+    PlaybackLifecycle(InlinePlayback.url.orEmpty())
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(message.value) {
         message.value?.let { snackbar.showSnackbar(it); message.value = null }
@@ -433,7 +435,10 @@ private fun TopicsDestination(topics: List<TopicPage>, topicSlug: MutableState<S
             item { CompassTextButton(onClick = { topicSlug.value = null }, content = ComposableSingletonsMainActivityKt.allTopicsLabel) }
             item { Text(page.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge) }
             item { MarkdownBody(page.body) }
-        } else topics.forEach { topic -> item(key = topic.slug) { TopicRow(topic) { topicSlug.value = topic.slug } } }
+        } else {
+            val content = TopicItemContent(topics, topicSlug)
+            items(topics.size, key = { topics[it].slug }) { i -> content(this, i) }
+        }
     }
 }
 

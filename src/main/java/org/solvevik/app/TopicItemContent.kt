@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 /**
  * Row content for one topic page.
  */
-private class TopicItemContent(
+internal class TopicItemContent(
     private val items: List<TopicPage>,
     private val topicSlug: MutableState<String?>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -22,3 +22,5 @@ private class TopicItemContent(
         TopicRow(topic, remember(topicSlug, topic) { topicClickHandler(topic, topicSlug) })
     }
 }
+
+private fun topicClickHandler(topic: TopicPage, topicSlug: MutableState<String?>): () -> Unit = { topicSlug.value = topic.slug }
