@@ -218,6 +218,19 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
         LocalStore.changes.collect(SnapshotCollector(account, store, shownRevision, events, issues, drafts, message))
     }
     LaunchedEffect(account.value) { observeSnapshot(account.value, store, account, shownRevision, events, issues, drafts, message) }
+    // The search index follows every shown snapshot (a refresh, a store change), the topics and the episodes.
+    val searchIndex = remember { SearchIndex.shared(context) }
+    val indexRevision = remember { mutableStateOf(0) }
+    LaunchedEffect(events.value, drafts.value, topics.value, podcastEpisodes.value) {
+        try {
+            withContext(Dispatchers.IO) { rebuildIndex(searchIndex, events, drafts, topics, podcastEpisodes) }
+            indexRevision.value += 1
+        } catch (error: CancellationException) {
+            throw error
+        } catch (_: Exception) {
+            setCompassAppMessage(message, "Could not update the search index")
+        }
+    }
     LaunchedEffect(Unit) {
         topics.value = try { withContext(Dispatchers.IO) { loadTopics(context) } } catch (_: Exception) { emptyList() }
         recoveredDraft(context)?.let { reviewDraftId.value = it.id; draftSheet.value = true }
@@ -273,6 +286,10 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
 
     // Inline audio stops when the screen stops, and its position follows the player.
     PlaybackLifecycle(InlinePlayback.url.orEmpty())
+    // The editor of the shown issue, for the publisher and the keys on the admins list.
+    val editor = rememberSaveable { mutableStateOf(false) }
+    val editedIssue = (issues.value.firstOrNull { Protocol.issueNumber(it) == selected.value } ?: issues.value.firstOrNull())?.let(Protocol::issueNumber)
+    val admin = remember(account.value, events.value) { account.value == Protocol.publisher || account.value in access(events.value, editedIssue ?: 0).admins }
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(message.value) {
         message.value?.let { snackbar.showSnackbar(it); message.value = null }
@@ -309,6 +326,11 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
                         )
                     }
                 }
+                if (admin && signer != null && editedIssue != null) CompassTextButton(
+                    onClick = { editor.value = !editor.value },
+                    modifier = Modifier.padding(start = 8.dp),
+                    content = if (editor.value) ComposableSingletonsMainActivityKt.closeEditorLabel else ComposableSingletonsMainActivityKt.editEpisodeLabel,
+                )
                 HorizontalDivider(color = MaterialTheme.colorScheme.outline)
             }
         },
@@ -332,11 +354,15 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             val issue = issues.value.firstOrNull { Protocol.issueNumber(it) == selected.value } ?: issues.value.firstOrNull()
-            when (tab.value) {
+            if (editor.value && admin && signer != null && editedIssue != null) {
+                AdminPanel(editedIssue, issues.value, events.value, signer, store, { setCompassAppMessage(message, it) }, {})
+            } else when (tab.value) {
                 MainTab.Newsletter -> NewsletterDestination(issue, issues, events.value, recording, selected, manualIssue, targetSection, replyTo, message, readFocus, contributionFocus, focusGeneration, noteFocus, podcastView, tab)
                 MainTab.Podcast -> PodcastDestination(issue, events.value, podcastView, contributionFocus, focusGeneration.value, podcastEpisodes.value, drafts.value.size) { draftSheet.value = true }
                 MainTab.Topics -> TopicsDestination(topics.value, topicSlug)
-                MainTab.Search -> SearchDestination(query)
+                MainTab.Search -> SearchDestination(query, account, searchIndex, indexRevision.value) { hits ->
+                    SearchHitItem(hits, recording, selected, manualIssue, tab, targetSection, contributionFocus, noteFocus, focusGeneration, podcastView, draftSheet, topicSlug, message, replyTo, readFocus, podcastFocus)
+                }
             }
         }
     }
@@ -442,14 +468,30 @@ private fun TopicsDestination(topics: List<TopicPage>, topicSlug: MutableState<S
     }
 }
 
+/** The query field and its hits, searched again when the query, the account or the index changes. */
 @Composable
-private fun SearchDestination(query: MutableState<String>) {
+private fun SearchDestination(
+    query: MutableState<String>, account: MutableState<String?>, searchIndex: SearchIndex, indexRevision: Int,
+    hitItem: (List<SearchHit>) -> SearchHitItem,
+) {
+    val hits = remember { mutableStateOf(emptyList<SearchHit>()) }
+    LaunchedEffect(query.value, account.value, indexRevision) {
+        hits.value = withContext(Dispatchers.IO) { searchQuery(searchIndex, query, account) }
+    }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         OutlinedTextField(
             query.value, { query.value = it }, Modifier.fillMaxWidth().padding(vertical = 8.dp), singleLine = true,
             placeholder = ComposableSingletonsMainActivityKt.searchPlaceholder, leadingIcon = ComposableSingletonsMainActivityKt.searchIcon,
         )
-        LazyColumn { item(content = ComposableSingletonsMainActivityKt.searchHintText) }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val shown = hits.value
+            if (query.value.isBlank()) item(content = ComposableSingletonsMainActivityKt.searchHintText)
+            else if (shown.isEmpty()) item(content = ComposableSingletonsMainActivityKt.noSearchMatchesText)
+            else {
+                val item = hitItem(shown)
+                items(shown.size, SearchItemKeyProvider(SearchHit::id, shown), SearchItemContentTypeProvider(NullSearchContentType, shown)) { i -> item(this, i) }
+            }
+        }
     }
 }
 

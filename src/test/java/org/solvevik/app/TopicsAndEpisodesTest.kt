@@ -63,12 +63,12 @@ class TopicsAndEpisodesTest {
     fun aTopicOpensAndLeadsBackToAllTopics() {
         compose.onNodeWithText("Topics").performClick()
         waitForText("Voice notes")
-        compose.onNodeWithText("Reading the newsletter").assertExists()
+        compose.onNodeWithText("Saved recordings").assertExists()
         compose.onNodeWithText("Voice notes").performClick()
         waitForText("‹ All topics")
-        compose.onNodeWithText("Reading the newsletter").assertDoesNotExist()
+        compose.onNodeWithText("Saved recordings").assertDoesNotExist()
         compose.onNodeWithText("‹ All topics").performClick()
-        compose.onNodeWithText("Reading the newsletter").assertExists()
+        compose.onNodeWithText("Saved recordings").assertExists()
     }
 
     @Test
