@@ -85,7 +85,7 @@ class CompassAppTest {
         compose.onNodeWithText("Connect Amber").performClick()
         var activity: Activity? = null
         scenario.onActivity { activity = it; assertTrue(signer.answerNext(it)) }
-        compose.onNodeWithText("Sign out").assertExists()
+        waitForText("Sign out")
         assertEquals(signer.pubKey, Amber.account(activity!!))
         compose.onNodeWithText("Sign out").performClick()
         compose.onNodeWithText("Connect Amber").assertExists()
