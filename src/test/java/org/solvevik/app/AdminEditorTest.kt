@@ -1,6 +1,5 @@
 package org.solvevik.app
 
-import android.content.Intent
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bririria.quartz.nip01Core.core.Event
 import com.bririria.quartz.nip19Bech32.entities.NPub
@@ -29,6 +27,7 @@ import org.solvevik.standins.TestKey
 @RunWith(RobolectricTestRunner::class)
 class AdminEditorTest {
     @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val activities = Activities()
     private val context = RuntimeEnvironment.getApplication()
     private val now = System.currentTimeMillis() / 1000
     private val issue = issueEvent(7, "Compass issue #7", "Lead.\n\n## Relays\n\nHow relays work.", now - 60)
@@ -51,7 +50,7 @@ class AdminEditorTest {
     private fun openEditorAs(key: TestKey) {
         SignerApp(key).install()
         Amber.saveAccount(context, key.pubKey)
-        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+        activities.launch()
         waitFor("Edit episode")
         compose.onNodeWithText("Edit episode").performClick()
         waitFor("Close editor")
@@ -103,7 +102,7 @@ class AdminEditorTest {
         val member = TestKey()
         SignerApp(member).install()
         Amber.saveAccount(context, member.pubKey)
-        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+        activities.launch()
         waitFor("Compass issue #7")
         compose.onNodeWithText("Edit episode").assertDoesNotExist()
         HostsStandIn.publish(TestKey.publisher.sign(34201, arrayOf(arrayOf("d", "logbook-wl-admins"), arrayOf("p", member.pubKey)), ""))

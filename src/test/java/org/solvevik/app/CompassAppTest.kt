@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,9 +36,18 @@ fun noteEvent(author: TestKey, number: Int, section: String, sha: String = "ab".
     author.sign(4200, arrayOf(arrayOf("section", section), arrayOf("issue", "logbook-$number"), arrayOf("t", "logbook-$number"), arrayOf("x", sha)),
         Protocol.segmentContent("https://blossom.band/$sha.webm", sha, 12.0, listOf(.5f)))
 
+/** Launches MainActivity for a test and closes it when the test ends, so that no earlier screen stays resumed. */
+class Activities : ExternalResource() {
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    fun launch(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): ActivityScenario<MainActivity> =
+        ActivityScenario.launch<MainActivity>(intent).also(scenarios::add)
+    override fun after() = scenarios.forEach { it.close() }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class CompassAppTest {
     @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val activities = Activities()
     private val context = RuntimeEnvironment.getApplication()
     private val first = issueEvent(1, "Compass issue #1", "Welcome.\n\n## Relays\n\nHow relays work.", System.currentTimeMillis() / 1000 - 60)
 
@@ -48,8 +58,6 @@ class CompassAppTest {
         HostsStandIn.publish(first)
     }
 
-    private fun launch(intent: Intent = Intent(context, MainActivity::class.java)) = ActivityScenario.launch<MainActivity>(intent)
-
     private fun waitForText(text: String) = compose.waitUntil(15_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
@@ -57,7 +65,7 @@ class CompassAppTest {
     @Test
     fun startsWithTheNewestIssueAndRefreshBringsInALaterOne() {
         HostsStandIn.publish(issueEvent(2, "Compass issue #2", "Second lead.\n\n## Clients\n\nApps."))
-        launch()
+        activities.launch()
         waitForText("Compass issue #2")
         compose.onNodeWithText("Second lead.").assertExists()
         HostsStandIn.publish(issueEvent(3, "Compass issue #3", "Third lead."))
@@ -71,7 +79,7 @@ class CompassAppTest {
         val section = Protocol.sections(first).single()
         val note = noteEvent(TestKey(), 1, section.id)
         HostsStandIn.publish(note)
-        val scenario = launch(Intent(context, MainActivity::class.java).putExtra("note", note.id))
+        val scenario = activities.launch(Intent(context, MainActivity::class.java).putExtra("note", note.id))
         waitForText("${note.pubKey.take(8)}…")
         compose.onAllNodesWithText(section.title).onFirst().assertExists()
         compose.onNodeWithText("12s").assertExists()
@@ -81,7 +89,7 @@ class CompassAppTest {
     @Test
     fun connectsAmberThenSignsOut() {
         val signer = SignerApp().install()
-        val scenario = launch()
+        val scenario = activities.launch()
         compose.onNodeWithText("Connect Amber").performClick()
         var activity: Activity? = null
         scenario.onActivity { activity = it; assertTrue(signer.answerNext(it)) }

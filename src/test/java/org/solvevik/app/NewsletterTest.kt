@@ -1,13 +1,11 @@
 package org.solvevik.app
 
-import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Before
 import org.junit.Rule
@@ -25,6 +23,7 @@ import org.solvevik.standins.TestKey
 @RunWith(RobolectricTestRunner::class)
 class NewsletterTest {
     @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val activities = Activities()
     private val context = RuntimeEnvironment.getApplication()
     private val first = issueEvent(1, "Compass issue #1", "Welcome.\n\n## Relays\n\nHow relays work.", System.currentTimeMillis() / 1000 - 60)
     private val second = issueEvent(2, "Compass issue #2", "Second lead.\n\nMore about clients.\n\nLast words.\n\n## Clients\n\nApps.")
@@ -34,7 +33,7 @@ class NewsletterTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         HostsStandIn.start().clear()
         HostsStandIn.publish(first, second, noteEvent(TestKey(), 2, Protocol.sections(second).single().id))
-        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+        activities.launch()
         waitForText("Compass issue #2")
     }
 

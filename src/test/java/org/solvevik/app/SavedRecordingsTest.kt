@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertArrayEquals
@@ -34,6 +33,7 @@ import org.solvevik.standins.TestKey
 @RunWith(RobolectricTestRunner::class)
 class SavedRecordingsTest {
     @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val activities = Activities()
     private val context = RuntimeEnvironment.getApplication()
     private val store = LocalStore(context)
     private val signer = SignerApp()
@@ -105,7 +105,7 @@ class SavedRecordingsTest {
     /** Opens the activity on the saved-recordings sheet, as the saved-recording notice does. */
     private fun open(): Activity {
         var activity: Activity? = null
-        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java).putExtra("drafts", true)).onActivity { activity = it }
+        activities.launch(Intent(context, MainActivity::class.java).putExtra("drafts", true)).onActivity { activity = it }
         waitForText("Saved recordings")
         return activity!!
     }

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Before
 import org.junit.Rule
@@ -24,6 +23,7 @@ import org.solvevik.standins.TestKey
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val activities = Activities()
     private val first = issueEvent(1, "Compass issue #1", "Welcome.\n\n## Relays\n\nHow relays work.", System.currentTimeMillis() / 1000 - 60)
 
     @Before
@@ -55,7 +55,7 @@ class SearchTest {
         val section = Protocol.sections(first).single()
         val note = noteEvent(author, 1, section.id)
         HostsStandIn.publish(note, author.sign(1111, arrayOf(arrayOf("e", note.id), arrayOf("k", "4200")), """{"text":"Gossip keeps the outbox honest"}"""))
-        ActivityScenario.launch(MainActivity::class.java)
+        activities.launch()
         waitForText("Compass issue #1")
         search("OUTBOX")
         open("Voice note · Compass #1")
@@ -68,7 +68,7 @@ class SearchTest {
     @Test
     fun aTopicAndAnEpisodeAreFoundAndOpen() {
         HostsStandIn.publish(TestKey.publisher.sign(30054, arrayOf(arrayOf("d", "ep-7"), arrayOf("title", "Episode 7: zaps"), arrayOf("audio", "https://blobs.example/seven.mp3")), ""))
-        ActivityScenario.launch(MainActivity::class.java)
+        activities.launch()
         waitForText("Compass issue #1")
         search("trimmed")
         open("Saved recordings")
@@ -82,7 +82,7 @@ class SearchTest {
 
     @Test
     fun anEmptyQueryHintsAndOperatorsOrNoMatchDoNotFail() {
-        ActivityScenario.launch(MainActivity::class.java)
+        activities.launch()
         waitForText("Compass issue #1")
         search("")
         waitForText("Find newsletter stories, topics, podcast episodes, and available voice-note transcripts.")

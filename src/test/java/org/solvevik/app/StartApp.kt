@@ -63,5 +63,6 @@ class StartApp {
             out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("Screenshot written to $out")
+        scenario.close()
     }
 }

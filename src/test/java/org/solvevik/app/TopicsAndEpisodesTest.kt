@@ -1,6 +1,5 @@
 package org.solvevik.app
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -12,7 +11,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,6 +29,7 @@ import org.solvevik.standins.TestKey
 @RunWith(RobolectricTestRunner::class)
 class TopicsAndEpisodesTest {
     @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val activities = Activities()
     private val context = RuntimeEnvironment.getApplication()
 
     @Before
@@ -46,7 +45,7 @@ class TopicsAndEpisodesTest {
             TestKey.publisher.sign(30054, arrayOf(arrayOf("d", "ep-2"), arrayOf("title", "Episode 2"), arrayOf("audio", "https://blobs.example/two-signed.mp3")), "", System.currentTimeMillis() / 1000 - 60),
             TestKey.publisher.sign(30054, arrayOf(arrayOf("d", "ep-3"), arrayOf("title", "Episode 3"), arrayOf("audio", "https://blobs.example/three.mp3")), ""),
         )
-        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+        activities.launch()
     }
 
     private fun waitForText(text: String) = compose.waitUntil(15_000) {
