@@ -23,6 +23,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
+import okhttp3.Call;
 import okhttp3.EventListener;
 
 /**
@@ -67,6 +68,12 @@ public final class CallbackDispatcher implements ActivityResultCallback, ICacheB
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         // Ignores kind and needs target to be a Context. The companion receiver is a literal null.
         return ((WorkDatabase.Companion) null).a((Context) target, configuration);
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        // Ignores kind. target must be the EventListener that every call shares.
+        return (EventListener) target;
     }
 
     @Override

@@ -111,6 +111,13 @@ public final class ThrowingAdapter implements androidx.compose.foundation.layout
    public final float transform(float f){
       return androidx.compose.animation.core.EasingKt.a(f);
    }
+   /**
+    * Milliseconds since boot, so the auto-closer's timeout does not move with the wall clock.
+    */
+   @Override
+   public final long getMillis(){
+      return android.os.SystemClock.uptimeMillis();
+   }
    @Override
    public final void cancel(){
       androidx.compose.runtime.CancellationHandle.Companion.a();

@@ -82,6 +82,10 @@ object HostsStandIn {
         }
     }
 
+    /** Stops the server, so no host can be reached until start() runs again. */
+    @Synchronized
+    fun stop() = Thread.getAllStackTraces().keys.filter { it.name == OWNER }.forEach { it.interrupt(); it.join() }
+
     /** Stores signed events on the relays, as a client publishing them would. */
     fun publish(vararg events: Event) = events.forEach { event -> relay.accept(event)?.let { error(it) } }
 

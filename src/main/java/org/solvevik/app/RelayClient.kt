@@ -4,6 +4,7 @@ import com.bririria.quartz.nip01Core.core.Event
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
@@ -94,15 +95,19 @@ class RelayClient {
         // Skip publishing when a relay already holds the event.
         val filter = Filter(listOf(event.kind), listOf(event.pubKey), listOf(event.id), limit = 1)
         // When the event is already on a relay, publishing is skipped and true is returned.
-        if (fetch(filter).any { it.id == event.id }) return@coroutineScope true
+        if (fetchOrEmpty(filter).any { it.id == event.id }) return@coroutineScope true
         val accepted = Protocol.relays.map { relay -> async { publishTo(relay, event) } }.awaitAll().count { it }
         // With one relay, one acceptance is enough; with two or more, two are needed. For example,
         // three relays where one accepts gives false.
         val required = minOf(2, Protocol.relays.size)
         if (accepted < required) return@coroutineScope false
         // Success also needs the event to be fetchable again after the relays report acceptance.
-        fetch(filter).any { it.id == event.id }
+        fetchOrEmpty(filter).any { it.id == event.id }
     }
+
+    // No reachable relay reads as no event here, so publish answers false rather than throwing.
+    private suspend fun fetchOrEmpty(filter: Filter): List<Event> =
+        try { fetch(filter) } catch (e: CancellationException) { throw e } catch (e: IllegalStateException) { emptyList() }
 
     private suspend fun publishTo(relay: String, event: Event): Boolean = withTimeoutOrNull(8000L) {
         suspendCancellableCoroutine<Boolean> { continuation ->

@@ -46,4 +46,10 @@ class RelayClientTest {
         val forged = Event(event.id, event.pubKey, event.createdAt, event.kind, event.tags, "hullo", event.sig)
         assertFalse(RelayClient().publish(forged))
     }
+
+    @Test
+    fun publishAnswersFalseWhenNoRelayCanBeReached() = runBlocking {
+        HostsStandIn.stop()
+        assertFalse(RelayClient().publish(author.sign(1, emptyArray(), "offline")))
+    }
 }
