@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -36,6 +37,9 @@ fun noteEvent(author: TestKey, number: Int, section: String, sha: String = "ab".
     author.sign(4200, arrayOf(arrayOf("section", section), arrayOf("issue", "logbook-$number"), arrayOf("t", "logbook-$number"), arrayOf("x", sha)),
         Protocol.segmentContent("https://blossom.band/$sha.webm", sha, 12.0, listOf(.5f)))
 
+/** Waits up to 15 seconds for a node showing the text. */
+fun ComposeTestRule.waitForText(text: String) = waitUntil(15_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
 /** Launches MainActivity for a test and closes it when the test ends, so that no earlier screen stays resumed. */
 class Activities : ExternalResource() {
     private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
@@ -58,20 +62,16 @@ class CompassAppTest {
         HostsStandIn.publish(first)
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun startsWithTheNewestIssueAndRefreshBringsInALaterOne() {
         HostsStandIn.publish(issueEvent(2, "Compass issue #2", "Second lead.\n\n## Clients\n\nApps."))
         activities.launch()
-        waitForText("Compass issue #2")
+        compose.waitForText("Compass issue #2")
         compose.onNodeWithText("Second lead.").assertExists()
         HostsStandIn.publish(issueEvent(3, "Compass issue #3", "Third lead."))
         compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("Refresh content")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Refresh content").performClick()
-        waitForText("Compass issue #3")
+        compose.waitForText("Compass issue #3")
     }
 
     @Test
@@ -80,7 +80,7 @@ class CompassAppTest {
         val note = noteEvent(TestKey(), 1, section.id)
         HostsStandIn.publish(note)
         val scenario = activities.launch(Intent(context, MainActivity::class.java).putExtra("note", note.id))
-        waitForText("${note.pubKey.take(8)}…")
+        compose.waitForText("${note.pubKey.take(8)}…")
         compose.onAllNodesWithText(section.title).onFirst().assertExists()
         compose.onNodeWithText("12s").assertExists()
         scenario.onActivity { assertFalse(it.intent.hasExtra("note")) }
@@ -93,7 +93,7 @@ class CompassAppTest {
         compose.onNodeWithText("Connect Amber").performClick()
         var activity: Activity? = null
         scenario.onActivity { activity = it; assertTrue(signer.answerNext(it)) }
-        waitForText("Sign out")
+        compose.waitForText("Sign out")
         assertEquals(signer.pubKey, Amber.account(activity!!))
         compose.onNodeWithText("Sign out").performClick()
         compose.onNodeWithText("Connect Amber").assertExists()

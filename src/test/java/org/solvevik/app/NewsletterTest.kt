@@ -1,6 +1,5 @@
 package org.solvevik.app
 
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -34,17 +33,13 @@ class NewsletterTest {
         HostsStandIn.start().clear()
         HostsStandIn.publish(first, second, noteEvent(TestKey(), 2, Protocol.sections(second).single().id))
         activities.launch()
-        waitForText("Compass issue #2")
-    }
-
-    private fun waitForText(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        compose.waitForText("Compass issue #2")
     }
 
     @Test
     fun anIssueChipShowsThatIssuesLeadAndSections() {
         compose.onNodeWithText("#1").performClick()
-        waitForText("Compass issue #1")
+        compose.waitForText("Compass issue #1")
         compose.onNodeWithText("Welcome.").assertExists()
         compose.onNodeWithText("How relays work.").assertExists()
     }
@@ -60,7 +55,7 @@ class NewsletterTest {
         try {
             compose.waitUntil(15_000) { RecordingService.state.value.active }
             compose.onNodeWithText("#1").performClick()
-            waitForText("Stop and save your recording before switching issues")
+            compose.waitForText("Stop and save your recording before switching issues")
             compose.onNodeWithText("Compass issue #2").assertExists()
         } finally {
             RecordingService.stop(context)
@@ -73,9 +68,9 @@ class NewsletterTest {
     fun aSectionShowsItsNoteCountAndOpensItsVoiceNotes() {
         // The section chip scrolls the list to the section.
         compose.onAllNodesWithText("Clients").onFirst().performClick()
-        waitForText("1 voice note")
+        compose.waitForText("1 voice note")
         compose.onNodeWithText("1 voice note").performClick()
-        waitForText("12s")
+        compose.waitForText("12s")
         compose.onNodeWithText("Contribute").assertExists()
         compose.onAllNodesWithText("Clients").onFirst().assertExists()
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.media.MediaFormat
 import android.net.Uri
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -53,7 +52,7 @@ class SavedRecordingsTest {
         val draft = saved(2.0)
         open()
         compose.onNodeWithText("Send").performClick()
-        waitForText("Published")
+        compose.waitForText("Published")
         val note = HostsStandIn.relay.events().single { it.kind == 4200 }
         assertEquals(listOf(owner, draft.sha256), listOf(note.pubKey, Protocol.segment(note)?.sha256))
     }
@@ -65,10 +64,10 @@ class SavedRecordingsTest {
         review(0)
         compose.onNodeWithText("2.0").performTextReplacement("1.0")
         compose.onNodeWithText("Save trimmed copy").performScrollTo().performClick()
-        waitForText("Trimmed copy saved")
+        compose.waitForText("Trimmed copy saved")
         assertEquals(1.0, store.drafts(owner).single { it.id != source.id }.duration, 0.0)
         compose.onNodeWithText("Higher voice").performScrollTo().performClick()
-        waitForText("Edited copy saved")
+        compose.waitForText("Edited copy saved")
         assertEquals(3, store.drafts(owner).size)
     }
 
@@ -79,7 +78,7 @@ class SavedRecordingsTest {
         open()
         review(1)
         discard()
-        waitForText("Could not discard recording")
+        compose.waitForText("Could not discard recording")
         review(1)
         discard()
         compose.waitUntil(15_000) { store.draft(saved.id) == null }
@@ -98,7 +97,7 @@ class SavedRecordingsTest {
         val exported = ByteArrayOutputStream()
         shadowOf(context.contentResolver).registerOutputStream(uri, exported)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        waitForText("Audio copy exported")
+        compose.waitForText("Audio copy exported")
         assertArrayEquals(store.audioFile(draft.id).readBytes(), exported.toByteArray())
     }
 
@@ -106,7 +105,7 @@ class SavedRecordingsTest {
     private fun open(): Activity {
         var activity: Activity? = null
         activities.launch(Intent(context, MainActivity::class.java).putExtra("drafts", true)).onActivity { activity = it }
-        waitForText("Saved recordings")
+        compose.waitForText("Saved recordings")
         return activity!!
     }
 
@@ -119,11 +118,9 @@ class SavedRecordingsTest {
     private fun discard() {
         compose.onAllNodesWithContentDescription("More recording options")[0].performClick()
         compose.onNodeWithText("Discard").performClick()
-        waitForText("Discard recording?")
+        compose.waitForText("Discard recording?")
         compose.onNodeWithText("Discard").performClick()
     }
-
-    private fun waitForText(text: String) = compose.waitUntil(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     /** A saved draft whose file the host's extractor reads as one Opus track of 48 kHz mono (see RecorderTest). */
     private fun saved(seconds: Double): Draft {

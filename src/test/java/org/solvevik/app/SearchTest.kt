@@ -33,17 +33,13 @@ class SearchTest {
         HostsStandIn.publish(first)
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun search(query: String) {
         compose.onNodeWithText("Search").performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement(query)
     }
 
     private fun open(title: String) {
-        waitForText(title)
+        compose.waitForText(title)
         compose.onNodeWithText(title).performClick()
     }
 
@@ -56,7 +52,7 @@ class SearchTest {
         val note = noteEvent(author, 1, section.id)
         HostsStandIn.publish(note, author.sign(1111, arrayOf(arrayOf("e", note.id), arrayOf("k", "4200")), """{"text":"Gossip keeps the outbox honest"}"""))
         activities.launch()
-        waitForText("Compass issue #1")
+        compose.waitForText("Compass issue #1")
         search("OUTBOX")
         open("Voice note · Compass #1")
         assertTab("Podcast")
@@ -69,7 +65,7 @@ class SearchTest {
     fun aTopicAndAnEpisodeAreFoundAndOpen() {
         HostsStandIn.publish(TestKey.publisher.sign(30054, arrayOf(arrayOf("d", "ep-7"), arrayOf("title", "Episode 7: zaps"), arrayOf("audio", "https://blobs.example/seven.mp3")), ""))
         activities.launch()
-        waitForText("Compass issue #1")
+        compose.waitForText("Compass issue #1")
         search("trimmed")
         open("Saved recordings")
         assertTab("Topics")
@@ -83,13 +79,13 @@ class SearchTest {
     @Test
     fun anEmptyQueryHintsAndOperatorsOrNoMatchDoNotFail() {
         activities.launch()
-        waitForText("Compass issue #1")
+        compose.waitForText("Compass issue #1")
         search("")
-        waitForText("Find newsletter stories, topics, podcast episodes, and available voice-note transcripts.")
+        compose.waitForText("Find newsletter stories, topics, podcast episodes, and available voice-note transcripts.")
         search("\"relays\" -work* (")
         open("Compass issue #1 · ${Protocol.sections(first).single().title}")
         assertTab("Newsletter")
         search("\"nothing\" AND -here")
-        waitForText("No matches in your local library.")
+        compose.waitForText("No matches in your local library.")
     }
 }

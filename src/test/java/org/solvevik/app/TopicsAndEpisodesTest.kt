@@ -48,23 +48,19 @@ class TopicsAndEpisodesTest {
         activities.launch()
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun showEpisodes() {
         compose.onNodeWithText("Podcast").performClick()
         compose.onNodeWithText("Episodes").performClick()
-        waitForText("Episode 3")
+        compose.waitForText("Episode 3")
     }
 
     @Test
     fun aTopicOpensAndLeadsBackToAllTopics() {
         compose.onNodeWithText("Topics").performClick()
-        waitForText("Voice notes")
+        compose.waitForText("Voice notes")
         compose.onNodeWithText("Saved recordings").assertExists()
         compose.onNodeWithText("Voice notes").performClick()
-        waitForText("‹ All topics")
+        compose.waitForText("‹ All topics")
         compose.onNodeWithText("Saved recordings").assertDoesNotExist()
         compose.onNodeWithText("‹ All topics").performClick()
         compose.onNodeWithText("Saved recordings").assertExists()
@@ -74,7 +70,7 @@ class TopicsAndEpisodesTest {
     fun episodesFromTheFeedAndTheRelayShowOncePerNumber() {
         compose.onNodeWithText("Podcast").performClick()
         compose.onNodeWithText("Episodes").performClick()
-        waitForText("Episode 3")
+        compose.waitForText("Episode 3")
         listOf("Episode 3", "Episode 2", "Episode 1").forEach {
             compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(it))
             assertEquals(1, compose.onAllNodesWithText(it).fetchSemanticsNodes().size)
