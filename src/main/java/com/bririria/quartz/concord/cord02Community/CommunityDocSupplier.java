@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class CommunityDocSupplier implements Function0 {
     public final int variant;
 
-    public CommunityDocSupplier(int i) {
-        this.variant = i;
+    public CommunityDocSupplier(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

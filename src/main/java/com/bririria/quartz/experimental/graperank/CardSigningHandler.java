@@ -14,9 +14,9 @@ public final class CardSigningHandler implements Function1 {
     public final int variant;
     public final Object receiver;
 
-    public CardSigningHandler(Object obj, int i) {
-        this.variant = i;
-        this.receiver = obj;
+    public CardSigningHandler(Object receiver, int variant) {
+        this.variant = variant;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,9 +14,9 @@ public final class CrawlDispatcher implements Function2 {
     public final int variant;
     public final Object receiver;
 
-    public CrawlDispatcher(Object obj, int i) {
-        this.variant = i;
-        this.receiver = obj;
+    public CrawlDispatcher(Object receiver, int variant) {
+        this.variant = variant;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function2

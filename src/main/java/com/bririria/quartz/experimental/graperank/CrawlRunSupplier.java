@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class CrawlRunSupplier implements Function0 {
     public final int variant;
 
-    public CrawlRunSupplier(int i) {
-        this.variant = i;
+    public CrawlRunSupplier(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,24 +14,24 @@ import kotlinx.coroutines.channels.Channel;
  * the shared handler. That state is the pubkey, three sets and a queue.
  */
 public final class FollowerCrawlHandler implements Function2 {
-    public final HashSet $results;
-    public final HashSet $pending;
-    public final HashSet $visited;
-    public final Channel $queue;
-    public final String $pubkey;
+    public final HashSet results;
+    public final HashSet pending;
+    public final HashSet visited;
+    public final Channel queue;
+    public final String pubkey;
 
     /**
      * The constructor's parameter order differs from the field order above. Callers pass the
      * visited, pending and results sets in that sequence.
      */
     public FollowerCrawlHandler(
-            String pubkey, HashSet hashSet, HashSet hashSet2,
-            HashSet hashSet3, Channel channel) {
-        this.$pubkey = pubkey;
-        this.$visited = hashSet;
-        this.$pending = hashSet2;
-        this.$results = hashSet3;
-        this.$queue = channel;
+            String pubkey, HashSet visited, HashSet pending,
+            HashSet results, Channel queue) {
+        this.pubkey = pubkey;
+        this.visited = visited;
+        this.pending = pending;
+        this.results = results;
+        this.queue = queue;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class FollowerCrawlHandler implements Function2 {
         Event verifiedEvent = (Event) p1;
         NormalizedRelayUrl relay = (NormalizedRelayUrl) p2;
         return FollowerCrawler$crawl$2$1.handleVerifiedEvent(
-                this.$pubkey, this.$visited, this.$pending, this.$results,
-                this.$queue, verifiedEvent, relay);
+                this.pubkey, this.visited, this.pending, this.results,
+                this.queue, verifiedEvent, relay);
     }
 }

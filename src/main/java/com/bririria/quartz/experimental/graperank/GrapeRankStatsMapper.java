@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class GrapeRankStatsMapper implements Function1 {
     public final int variant;
 
-    public GrapeRankStatsMapper(int i) {
-        this.variant = i;
+    public GrapeRankStatsMapper(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -15,19 +15,19 @@ public final class RelaySessionHandler implements Function1 {
     public final RelaySession session;
     public final Object argument;
 
-    public RelaySessionHandler(RelaySession relaySession, Object obj, int i) {
-        this.variant = i;
-        this.session = relaySession;
-        this.argument = obj;
+    public RelaySessionHandler(RelaySession session, Object argument, int variant) {
+        this.variant = variant;
+        this.session = session;
+        this.argument = argument;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         switch (this.variant) {
             case 0:
-                return RelaySession$handleReq$job$1.sendEvent(this.session, (ReqCmd) this.argument, (Event) obj);
+                return RelaySession$handleReq$job$1.sendEvent(this.session, (ReqCmd) this.argument, (Event) event);
             default:
-                return RelaySession$handleReq$job$1.sendRawEvent(this.session, (String) this.argument, (RawEvent) obj);
+                return RelaySession$handleReq$job$1.sendRawEvent(this.session, (String) this.argument, (RawEvent) event);
         }
     }
 }

@@ -12,9 +12,9 @@ public final class NegentropySyncSupplier implements Function0 {
     public final int variant;
     public final AtomicInteger counter;
 
-    public NegentropySyncSupplier(AtomicInteger atomicInteger, int i) {
-        this.variant = i;
-        this.counter = atomicInteger;
+    public NegentropySyncSupplier(AtomicInteger counter, int variant) {
+        this.variant = variant;
+        this.counter = counter;
     }
 
     @Override // kotlin.jvm.functions.Function0

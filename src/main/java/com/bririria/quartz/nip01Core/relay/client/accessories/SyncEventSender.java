@@ -16,22 +16,22 @@ public final class SyncEventSender implements Function1 {
     public final int variant;
     public final SendChannel channel;
 
-    public SyncEventSender(SendChannel channel, int i) {
-        this.variant = i;
+    public SyncEventSender(SendChannel channel, int variant) {
+        this.variant = variant;
         this.channel = channel;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         switch (this.variant) {
             case 0:
-                return NostrClientNegentropySyncEventsExtKt$negentropySyncEvents$1.sendEvent((ProducerScope) this.channel, (Event) obj);
+                return NostrClientNegentropySyncEventsExtKt$negentropySyncEvents$1.sendEvent((ProducerScope) this.channel, (Event) event);
             case 1:
-                return NostrClientNegentropySyncEventsExtKt$negentropySyncOrFetchEvents$1.sendEvent((ProducerScope) this.channel, (Event) obj);
+                return NostrClientNegentropySyncEventsExtKt$negentropySyncOrFetchEvents$1.sendEvent((ProducerScope) this.channel, (Event) event);
             default:
                 // This is the only branch that casts to Channel. It is used for page downloads
                 // rather than the producer flows.
-                return NegentropyStoreSync$pageDownload$2.sendEvent((Channel) this.channel, (Event) obj);
+                return NegentropyStoreSync$pageDownload$2.sendEvent((Channel) this.channel, (Event) event);
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class SyncEventsSupplier implements Function0 {
     public final int variant;
 
-    public SyncEventsSupplier(int i) {
-        this.variant = i;
+    public SyncEventsSupplier(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

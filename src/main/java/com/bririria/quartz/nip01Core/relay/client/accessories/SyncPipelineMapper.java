@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SyncPipelineMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return NostrClientNegentropySyncExtKt$syncPipeline$2.mapCount((Integer) obj);
+    public final Object invoke(Object count) {
+        return NostrClientNegentropySyncExtKt$syncPipeline$2.mapCount((Integer) count);
     }
 }

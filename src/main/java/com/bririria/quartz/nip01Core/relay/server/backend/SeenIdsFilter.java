@@ -14,19 +14,19 @@ public final class SeenIdsFilter implements Function1 {
     public final LiveEventStore.SeenIds seenIds;
     public final Function1 callback;
 
-    public SeenIdsFilter(LiveEventStore.SeenIds seenIds, Function1 function1, int i) {
-        this.variant = i;
+    public SeenIdsFilter(LiveEventStore.SeenIds seenIds, Function1 callback, int variant) {
+        this.variant = variant;
         this.seenIds = seenIds;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         switch (this.variant) {
             case 0:
-                return LiveEventStore.forwardUnseenRaw(this.seenIds, this.callback, (RawEvent) obj);
+                return LiveEventStore.forwardUnseenRaw(this.seenIds, this.callback, (RawEvent) event);
             default:
-                return LiveEventStore.forwardUnseen(this.seenIds, this.callback, (Event) obj);
+                return LiveEventStore.forwardUnseen(this.seenIds, this.callback, (Event) event);
         }
     }
 }

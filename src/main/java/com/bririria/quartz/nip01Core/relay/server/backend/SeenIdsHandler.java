@@ -15,21 +15,21 @@ public final class SeenIdsHandler implements Function2 {
     public final LiveEventStore.SeenIds seenIds;
     public final Function callback;
 
-    public SeenIdsHandler(LiveEventStore.SeenIds seenIds, Function function, int i) {
-        this.variant = i;
+    public SeenIdsHandler(LiveEventStore.SeenIds seenIds, Function callback, int variant) {
+        this.variant = variant;
         this.seenIds = seenIds;
-        this.callback = function;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object event, Object relay) {
         switch (this.variant) {
             case 0:
                 // The shared SeenIds decides whether an event was already forwarded before it
                 // reaches the callback.
-                return LiveEventStore.forwardUnseenWithRelay(this.seenIds, (Function2) this.callback, (Event) obj, (String) obj2);
+                return LiveEventStore.forwardUnseenWithRelay(this.seenIds, (Function2) this.callback, (Event) event, (String) relay);
             default:
-                return LiveEventStore.forwardUnseenFromRelay(this.seenIds, (Function1) this.callback, (Event) obj, (String) obj2);
+                return LiveEventStore.forwardUnseenFromRelay(this.seenIds, (Function1) this.callback, (Event) event, (String) relay);
         }
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
  * Merges two Integer arguments with one of four combine functions. Any variant other than 0 to 2
  * uses combineFourth.
  */
-public final class CrawlRunComparator implements Function2 {
+public final class CrawlRunCombiner implements Function2 {
     public final int variant;
 
-    public CrawlRunComparator(int i) {
-        this.variant = i;
+    public CrawlRunCombiner(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function2
