@@ -19,7 +19,6 @@ data class RoleEntity(
     fun permissionBits(): ConcordPermissions {
         // Unreadable permission strings fall back to NONE, so a bad value grants nothing instead
         // of throwing.
-        val perms = ConcordPermissions.fromWireOrNull(permissions)
-        return perms ?: ConcordPermissions.NONE
+        return ConcordPermissions.fromWireOrNull(permissions) ?: ConcordPermissions.NONE
     }
 }
