@@ -10,9 +10,9 @@ public final class ActivityRunnable implements Runnable {
     public final int kind;
     public final ComponentActivity activity;
 
-    public ActivityRunnable(ComponentActivity componentActivity, int i) {
-        this.kind = i;
-        this.activity = componentActivity;
+    public ActivityRunnable(ComponentActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable

@@ -12,9 +12,9 @@ public final class ActivityStateFunction implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
-    public ActivityStateFunction(ComponentActivity componentActivity, int i) {
-        this.kind = i;
-        this.activity = componentActivity;
+    public ActivityStateFunction(ComponentActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,9 +14,9 @@ public final class AnchoredDraggableCallback implements Function0 {
 
     public final AnchoredDraggableState state;
 
-    public AnchoredDraggableCallback(AnchoredDraggableState anchoredDraggableState, int kind) {
+    public AnchoredDraggableCallback(AnchoredDraggableState state, int kind) {
         this.kind = kind;
-        this.state = anchoredDraggableState;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -25,8 +25,8 @@ public final class AnimationStateFunction implements Function0 {
         }
     }
 
-    public AnimationStateFunction(AnimationState animationState, int i) {
-        this.kind = i;
-        this.state = animationState;
+    public AnimationStateFunction(AnimationState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 }

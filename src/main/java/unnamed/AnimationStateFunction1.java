@@ -24,9 +24,9 @@ public final class AnimationStateFunction1 implements Function1 {
     /**
      * This constructor always produces kind 2, the UpdatableAnimationState branch.
      */
-    public AnimationStateFunction1(UpdatableAnimationState animationState, float amount, Function1 callback) {
+    public AnimationStateFunction1(UpdatableAnimationState state, float amount, Function1 callback) {
         this.kind = 2;
-        this.state = animationState;
+        this.state = state;
         this.amount = amount;
         this.callback = callback;
     }

@@ -235,12 +235,12 @@ public final class ArgDispatchFunction1 implements Function1 {
     }
 
     /**
-     * General constructor: n picks the case, obj becomes first and obj2 second, with no check that
-     * they fit the casts that case performs.
+     * General constructor: selector picks the case, with no check that first and second fit the
+     * casts that case performs.
      */
-    public ArgDispatchFunction1(int n, Object obj, Object obj2) {
-        this.selector = n;
-        this.first = obj;
-        this.second = obj2;
+    public ArgDispatchFunction1(int selector, Object first, Object second) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -14,9 +14,9 @@ public final class AtomicIntegerFunction implements Function1 {
     public final int kind;
     public final AtomicInteger counter;
 
-    public AtomicIntegerFunction(AtomicInteger atomicInteger, int i) {
-        this.kind = i;
-        this.counter = atomicInteger;
+    public AtomicIntegerFunction(AtomicInteger counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
     }
 
     @Override
