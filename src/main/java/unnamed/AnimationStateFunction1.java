@@ -33,10 +33,6 @@ public final class AnimationStateFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int kind = this.kind;
-        Object callback = this.callback;
-        float amount = this.amount;
-        Object state = this.state;
         // Each branch casts state, callback and arg to different types, so a field set for one
         // kind breaks any other kind.
         switch (kind) {

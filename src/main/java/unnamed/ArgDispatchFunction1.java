@@ -87,7 +87,7 @@ public final class ArgDispatchFunction1 implements Function1 {
 
     /**
      * Argument order is (second, first) here, unlike the general constructor; the selector is
-     * always 6, which reads s as the Map and f as the Set.
+     * always 6, which reads second as the Map and first as the Set.
      */
     public ArgDispatchFunction1(Map second, Set first) {
         this.selector = 6;
@@ -97,139 +97,137 @@ public final class ArgDispatchFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Object s = second;
-        Object f = first;
         switch (selector) {
             case 0: {
-                return Negentropy.c((Set)f, (List)s, (StorageUnit)p1);
+                return Negentropy.c((Set)first, (List)second, (StorageUnit)p1);
             }
 
             case 1: {
                 // The receiver is a null Companion; this works only if b never reads instance
                 // state.
-                return ((PictureEvent.Companion) null).b((PictureMeta)f, (Function1)s, (TagArrayBuilder)p1);
+                return ((PictureEvent.Companion) null).b((PictureMeta)first, (Function1)second, (TagArrayBuilder)p1);
             }
 
             case 2: {
-                return PoolCounts.b((Function2)f, (NormalizedRelayUrl)s, (Command)p1);
+                return PoolCounts.b((Function2)first, (NormalizedRelayUrl)second, (Command)p1);
             }
 
             case 3: {
-                return PreferenceDao_Impl.b((PreferenceDao_Impl)f, (Preference)s, (SQLiteConnection)p1);
+                return PreferenceDao_Impl.b((PreferenceDao_Impl)first, (Preference)second, (SQLiteConnection)p1);
             }
 
             case 4: {
-                return Recomposer.b((ControlledComposition)f, (MutableScatterSet)s, p1);
+                return Recomposer.b((ControlledComposition)first, (MutableScatterSet)second, p1);
             }
 
             case 5: {
-                return Recomposer.f((Recomposer)f, (Throwable)s, (Throwable)p1);
+                return Recomposer.f((Recomposer)first, (Throwable)second, (Throwable)p1);
             }
 
             case 6: {
-                // Matches the Map-first constructor: s is the Map and f the Set, the reverse of
-                // the names the other cases use.
-                return ((RelayListRecommendationProcessor.Companion) null).b((Map)s, (Set)f, (MapOfSetBuilder)p1);
+                // Matches the Map-first constructor: second (the Map) is passed ahead of first (the
+                // Set), the reverse of the order the other cases use.
+                return ((RelayListRecommendationProcessor.Companion) null).b((Map)second, (Set)first, (MapOfSetBuilder)p1);
             }
 
             case 7: {
-                return RelaySession.d((RelaySession)f, (EventCmd)s, (IEventStore.InsertOutcome)p1);
+                return RelaySession.d((RelaySession)first, (EventCmd)second, (IEventStore.InsertOutcome)p1);
             }
 
             case 8: {
-                return SQLiteEventStore.w((SQLiteEventStore)f, (Event)s, (SQLiteConnection)p1);
+                return SQLiteEventStore.w((SQLiteEventStore)first, (Event)second, (SQLiteConnection)p1);
             }
 
             case 9: {
-                return SQLiteEventStore.z((SQLiteEventStore)f, (Function1)s, (SQLiteConnection)p1);
+                return SQLiteEventStore.z((SQLiteEventStore)first, (Function1)second, (SQLiteConnection)p1);
             }
 
             case 10: {
                 // Unlike most cases, first holds a String and second the store here, so the
                 // capture order must follow this case and not the store cases above.
-                return SQLiteEventStore.A((String)f, (SQLiteEventStore)s, (SQLiteConnection)p1);
+                return SQLiteEventStore.A((String)first, (SQLiteEventStore)second, (SQLiteConnection)p1);
             }
 
             case 11: {
-                return ScaffoldKt.b((MutableWindowInsets)f, (WindowInsets)s, (WindowInsets)p1);
+                return ScaffoldKt.b((MutableWindowInsets)first, (WindowInsets)second, (WindowInsets)p1);
             }
 
             case 12: {
                 // The boxed Integer from p1 is cast directly; a null p1 passes the cast and fails
                 // only if a is called and unboxes it.
-                return SnapshotStateList$Companion$CREATOR$1.a((Parcel)f, (ClassLoader)s, (Integer)p1);
+                return SnapshotStateList$Companion$CREATOR$1.a((Parcel)first, (ClassLoader)second, (Integer)p1);
             }
 
             case 13: {
-                return SuspendAnimationKt.c((Function2)f, (TwoWayConverter)s, (AnimationScope)p1);
+                return SuspendAnimationKt.c((Function2)first, (TwoWayConverter)second, (AnimationScope)p1);
             }
 
             case 14: {
-                return SystemIdInfoDao_Impl.d((SystemIdInfoDao_Impl)f, (SystemIdInfo)s, (SQLiteConnection)p1);
+                return SystemIdInfoDao_Impl.d((SystemIdInfoDao_Impl)first, (SystemIdInfo)second, (SQLiteConnection)p1);
             }
 
             case 15: {
-                return TagArrayBuilder.b((Function2)f, (String[])s, (String[])p1);
+                return TagArrayBuilder.b((Function2)first, (String[])second, (String[])p1);
             }
 
             case 16: {
-                return TextFieldImplKt.c((Outline)f, (ColorProducer)s, (DrawScope)p1);
+                return TextFieldImplKt.c((Outline)first, (ColorProducer)second, (DrawScope)p1);
             }
 
             case 17: {
-                return TextFieldImplKt.h((Shape)f, (ColorProducer)s, (CacheDrawScope)p1);
+                return TextFieldImplKt.h((Shape)first, (ColorProducer)second, (CacheDrawScope)p1);
             }
 
             case 18: {
-                return TextFieldPressGestureFilterKt.a((MutableState)f, (MutableInteractionSource)s, (DisposableEffectScope)p1);
+                return TextFieldPressGestureFilterKt.a((MutableState)first, (MutableInteractionSource)second, (DisposableEffectScope)p1);
             }
 
             case 19: {
-                return TextFieldSelectionManager_androidKt.a((Function0)f, (Function0)s, (TextContextMenuSession)p1);
+                return TextFieldSelectionManager_androidKt.a((Function0)first, (Function0)second, (TextContextMenuSession)p1);
             }
 
             case 20: {
-                return TextLinkScope.d((TextLinkScope)f, (AnnotatedString.Range)s, (GraphicsLayerScope)p1);
+                return TextLinkScope.d((TextLinkScope)first, (AnnotatedString.Range)second, (GraphicsLayerScope)p1);
             }
 
             case 21: {
-                return Transition.b((CoroutineScope)f, (Transition)s, (DisposableEffectScope)p1);
+                return Transition.b((CoroutineScope)first, (Transition)second, (DisposableEffectScope)p1);
             }
 
             case 22: {
-                return TransitionKt.f((Transition)f, (Transition.TransitionAnimationState)s, (DisposableEffectScope)p1);
+                return TransitionKt.f((Transition)first, (Transition.TransitionAnimationState)second, (DisposableEffectScope)p1);
             }
 
             case 23: {
-                return TransitionKt.d((Transition)f, (Transition)s, (DisposableEffectScope)p1);
+                return TransitionKt.d((Transition)first, (Transition)second, (DisposableEffectScope)p1);
             }
 
             case 24: {
-                return TransitionKt.g((Transition)f, (Transition.DeferredAnimation)s, (DisposableEffectScope)p1);
+                return TransitionKt.g((Transition)first, (Transition.DeferredAnimation)second, (DisposableEffectScope)p1);
             }
 
             case 25: {
-                return TypefaceRequestCache.a((TypefaceRequestCache)f, (TypefaceRequest)s, (TypefaceResult)p1);
+                return TypefaceRequestCache.a((TypefaceRequestCache)first, (TypefaceRequest)second, (TypefaceResult)p1);
             }
 
             case 26: {
                 // The Long is passed boxed, so p1 must be a Long and not an Integer, or the cast
                 // throws.
-                return UpdatableAnimationState.a((UpdatableAnimationState)f, (Function1)s, (Long)p1);
+                return UpdatableAnimationState.a((UpdatableAnimationState)first, (Function1)second, (Long)p1);
             }
 
             case 27: {
-                return WindowInsetsHolder.Companion.a((WindowInsetsHolder)f, (View)s, (DisposableEffectScope)p1);
+                return WindowInsetsHolder.Companion.a((WindowInsetsHolder)first, (View)second, (DisposableEffectScope)p1);
             }
 
             case 28: {
-                return WorkNameDao_Impl.b((WorkNameDao_Impl)f, (WorkName)s, (SQLiteConnection)p1);
+                return WorkNameDao_Impl.b((WorkNameDao_Impl)first, (WorkName)second, (SQLiteConnection)p1);
             }
 
             default: {
                 // Every selector not listed lands here, so a typo in a selector value runs the
-                // WorkSpecDao_Impl helper and casts f to WorkInfo$State.
-                return WorkSpecDao_Impl.d((WorkInfo$State)f, (String)s, (SQLiteConnection)p1);
+                // WorkSpecDao_Impl helper and casts first to WorkInfo$State.
+                return WorkSpecDao_Impl.d((WorkInfo$State)first, (String)second, (SQLiteConnection)p1);
             }
         }
     }
