@@ -88,7 +88,7 @@ public final class AdapterMember implements DoubleFunction, SelectionAdjustment,
    public static void thrower$runtimeException(Throwable th,Object obj,String str){
       throw new RuntimeException(new StringBuilder(str).append(obj).toString(),th);
    }
-   public static void uOE(String str,Object obj){
+   public static void thrower$unsupportedOperationSbToString(String str,Object obj){
       throw new UnsupportedOperationException(new StringBuilder(str).append(obj).toString());
    }
    public static void thrower$illegalArgument(String str,Object obj,Object obj2){
