@@ -16,9 +16,9 @@ public final class BooleanArgInvoker implements Function0 {
     public final boolean flag;
     public final Object target;
 
-    public BooleanArgInvoker(int kind, boolean z, Object target) {
+    public BooleanArgInvoker(int kind, boolean flag, Object target) {
         this.kind = kind;
-        this.flag = z;
+        this.flag = flag;
         this.target = target;
     }
 

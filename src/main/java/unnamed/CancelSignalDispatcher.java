@@ -20,9 +20,9 @@ public final class CancelSignalDispatcher implements CancellationSignal.OnCancel
      */
     public final int switchIndex;
 
-    public CancelSignalDispatcher(Object obj, int i) {
-        this.switchIndex = i;
-        this.target = obj;
+    public CancelSignalDispatcher(Object target, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.target = target;
     }
 
     @Override // android.os.CancellationSignal.OnCancelListener

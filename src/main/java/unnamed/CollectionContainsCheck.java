@@ -18,8 +18,8 @@ public final class CollectionContainsCheck implements Function1 {
     public final int id;
     public final Collection collection;
 
-    public CollectionContainsCheck(Collection collection, int i) {
-        this.id = i;
+    public CollectionContainsCheck(Collection collection, int id) {
+        this.id = id;
         this.collection = collection;
     }
 
