@@ -26,10 +26,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int id = this.id;
-        Object payload = this.payload;
-        int code = this.code;
-        Object target = this.target;
         switch (id) {
             case 0:
                 // Ids 0 and 1 reach the same registry class with different payload types, a

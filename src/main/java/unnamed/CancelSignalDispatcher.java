@@ -27,14 +27,12 @@ public final class CancelSignalDispatcher implements CancellationSignal.OnCancel
 
     @Override // android.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
-        int i = this.switchIndex;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
-                ComposeScrollCaptureCallback_androidKt.a((Job) obj);
+                ComposeScrollCaptureCallback_androidKt.a((Job) this.target);
                 return;
             default:
-                HandwritingGestureApi34.b((TextFieldSelectionManager) obj);
+                HandwritingGestureApi34.b((TextFieldSelectionManager) this.target);
                 return;
         }
     }

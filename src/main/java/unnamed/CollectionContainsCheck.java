@@ -25,9 +25,7 @@ public final class CollectionContainsCheck implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.id;
-        Collection collection = this.collection;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 return Boolean.valueOf(AbstractPersistentList.b(collection, obj));
             case 1:
