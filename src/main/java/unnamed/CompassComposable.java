@@ -31,8 +31,8 @@ public final class CompassComposable implements Function2 {
         }
     }
 
-    public CompassComposable(int i, Function0 function0) {
-        this.selector = i;
-        this.content = function0;
+    public CompassComposable(int selector, Function0 content) {
+        this.selector = selector;
+        this.content = content;
     }
 }

@@ -12,9 +12,9 @@ public final class ComponentDialogCallback implements Function0 {
     public final int id;
     public final ComponentDialog dialog;
 
-    public ComponentDialogCallback(ComponentDialog componentDialog, int id) {
+    public ComponentDialogCallback(ComponentDialog dialog, int id) {
         this.id = id;
-        this.dialog = componentDialog;
+        this.dialog = dialog;
     }
 
     @Override

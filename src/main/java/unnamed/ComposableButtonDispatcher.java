@@ -35,22 +35,22 @@ public final class ComposableButtonDispatcher implements Function2 {
 
     /**
      * changed and defaults are the bitmasks from the original call, replayed unchanged on restart;
-     * i3 picks the variant.
+     * switchIndex picks the variant.
      */
-    public ComposableButtonDispatcher(Function0 function0, Modifier modifier, boolean z, Shape shape, ButtonColors buttonColors, ButtonElevation buttonElevation, BorderStroke borderStroke, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, Function3 function3, int i, int i2, int i3) {
-        this.switchIndex = i3;
-        this.onClick = function0;
+    public ComposableButtonDispatcher(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, int changed, int defaults, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
         this.shape = shape;
-        this.colors = buttonColors;
-        this.elevation = buttonElevation;
-        this.border = borderStroke;
-        this.contentPadding = paddingValues;
-        this.interactionSource = mutableInteractionSource;
-        this.content = function3;
-        this.changed = i;
-        this.defaults = i2;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.interactionSource = interactionSource;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
