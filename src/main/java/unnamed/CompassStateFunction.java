@@ -27,18 +27,14 @@ public final class CompassStateFunction implements kotlin.jvm.functions.Function
     */
    @Override
    public final Object invoke(Object obj){
-      Object         r;
-	  MutableState s=this.secondaryState;
-	  MutableState p=this.primaryState;
 	  switch(this.member){
 		 case 0:{
             // Unboxing a null argument here throws NullPointerException.
             float seekVal=((Float)obj).floatValue();
-			return CompassUiKt.seekChanged(p,s,seekVal);   
+			return CompassUiKt.seekChanged(primaryState,secondaryState,seekVal);   
 		  }
 	    default:{
-		  r=MainActivityKt.addListSection(p,s,(LazyListScope)obj);
-	      return r;
+		  return MainActivityKt.addListSection(primaryState,secondaryState,(LazyListScope)obj);
 		}
 	  }
    }

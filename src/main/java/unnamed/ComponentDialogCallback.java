@@ -19,13 +19,11 @@ public final class ComponentDialogCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int id = this.id;
-        ComponentDialog componentDialog = this.dialog;
         switch (id) {
             case 0:
-                return ComponentDialog.a(componentDialog);
+                return ComponentDialog.a(dialog);
             default:
-                return ComponentDialog.c(componentDialog);
+                return ComponentDialog.c(dialog);
         }
     }
 }

@@ -23,19 +23,16 @@ public final class ComposableAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object result;
         Composer composer = (Composer) obj;
         // Unboxed before the switch, so a null or non-Integer second argument throws on every
         // path.
         int intValue = ((Integer) obj2).intValue();
         switch (this.classId) {
             case 0:
-                result = AdminPanelKt.adminPanelLabel(this.text, composer, intValue);
-                return result;
+                return AdminPanelKt.adminPanelLabel(this.text, composer, intValue);
             // Any classId other than 0 renders the main screen label.
             default:
-                result = MainActivityKt.mainScreenLabel(this.text, composer, intValue);
-                return result;
+                return MainActivityKt.mainScreenLabel(this.text, composer, intValue);
         }
     }
 }

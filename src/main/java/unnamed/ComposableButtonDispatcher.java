@@ -55,21 +55,14 @@ public final class ComposableButtonDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.switchIndex;
-        MutableInteractionSource mutableInteractionSource = this.interactionSource;
-        Modifier modifier = this.modifier;
-        ButtonColors buttonColors = this.colors;
-        BorderStroke borderStroke = this.border;
-        PaddingValues paddingValues = this.contentPadding;
-        Function3 function3 = this.content;
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
-                return ButtonKt.b(this.onClick, modifier, this.enabled, this.shape, buttonColors, this.elevation, borderStroke, paddingValues, mutableInteractionSource, function3, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return ButtonKt.b(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.interactionSource, this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return ButtonKt.a(this.onClick, modifier, this.enabled, this.shape, buttonColors, this.elevation, borderStroke, paddingValues, mutableInteractionSource, function3, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return ButtonKt.a(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.interactionSource, this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             // Reached for index 2 and any unlisted value.
             default:
-                return ButtonKt.c(this.onClick, modifier, this.enabled, this.shape, buttonColors, this.elevation, borderStroke, paddingValues, mutableInteractionSource, function3, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return ButtonKt.c(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.interactionSource, this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }
