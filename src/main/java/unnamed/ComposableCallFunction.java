@@ -52,47 +52,47 @@ public final int changed;
 /**
  * Kind 1 stores the modifier, shape, colors and interaction source for the icon button call.
  */
-public ComposableCallFunction(Modifier modifier, Function0 function0, boolean z, Shape shape, IconButtonColors iconButtonColors, MutableInteractionSource mutableInteractionSource, Function2 function2, int i) {
+public ComposableCallFunction(Modifier modifier, Function0 action, boolean flag, Shape shape, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, int changed) {
     this.kind = 1;
     this.first = modifier;
-    this.action = function0;
-    this.flag = z;
+    this.action = action;
+    this.flag = flag;
     this.second = shape;
-    this.third = iconButtonColors;
-    this.fourth = mutableInteractionSource;
-    this.content = function2;
-    this.changed = i;
+    this.third = colors;
+    this.fourth = interactionSource;
+    this.content = content;
+    this.changed = changed;
 }
 
 /**
  * Kind 2 stores four content lambdas and a second action; here content holds the first lambda, not
  * the last.
  */
-public ComposableCallFunction(Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z, Function0 function0, Function0 function02, int i) {
+public ComposableCallFunction(Function2 content, Function2 first, Function2 second, Function2 third, boolean flag, Function0 action, Function0 fourth, int changed) {
     this.kind = 2;
-    this.content = function2;
-    this.first = function22;
-    this.second = function23;
-    this.third = function24;
-    this.flag = z;
-    this.action = function0;
-    this.fourth = function02;
-    this.changed = i;
+    this.content = content;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.flag = flag;
+    this.action = action;
+    this.fourth = fourth;
+    this.changed = changed;
 }
 
 /**
  * Kind 0 stores the popup position provider, tooltip state, scope and state for the tooltip call.
  */
-public ComposableCallFunction(PopupPositionProvider popupPositionProvider, TooltipState tooltipState, Function0 function0, CoroutineScope coroutineScope, boolean z, MutableState mutableState, Function2 function2, int i) {
+public ComposableCallFunction(PopupPositionProvider positionProvider, TooltipState tooltipState, Function0 action, CoroutineScope scope, boolean flag, MutableState state, Function2 content, int changed) {
     this.kind = 0;
-    this.first = popupPositionProvider;
+    this.first = positionProvider;
     this.second = tooltipState;
-    this.action = function0;
-    this.third = coroutineScope;
-    this.flag = z;
-    this.fourth = mutableState;
-    this.content = function2;
-    this.changed = i;
+    this.action = action;
+    this.third = scope;
+    this.flag = flag;
+    this.fourth = state;
+    this.content = content;
+    this.changed = changed;
 }
 
 @Override // kotlin.jvm.functions.Function2

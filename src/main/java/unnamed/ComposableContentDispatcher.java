@@ -34,12 +34,12 @@ public final class ComposableContentDispatcher implements Function2 {
      * The index must agree with the types of the four objects, or invoke throws ClassCastException
      * on its first cast.
      */
-    public ComposableContentDispatcher(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.switchIndex = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public ComposableContentDispatcher(Object first, Object second, Object third, Object fourth, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ComposableContentLambda implements Function2 {
      * Constructor order differs from field order: the second argument is flags and the third is
      * the id.
      */
-    public ComposableContentLambda(Object obj, int i, int i2) {
-        this.id = i2;
-        this.receiver = obj;
-        this.flags = i;
+    public ComposableContentLambda(Object receiver, int flags, int id) {
+        this.id = id;
+        this.receiver = receiver;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

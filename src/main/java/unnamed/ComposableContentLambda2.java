@@ -30,12 +30,12 @@ public final class ComposableContentLambda2 implements Function2 {
     public final Object fourth;
     public final int changedFlags;
 
-    public ComposableContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, int changedFlags, int kind) {
+    public ComposableContentLambda2(Object first, Object second, Object third, Object fourth, int changedFlags, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.changedFlags = changedFlags;
     }
 

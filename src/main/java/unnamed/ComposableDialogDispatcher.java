@@ -58,14 +58,14 @@ public final class ComposableDialogDispatcher implements Function2 {
      * Used for every index except 2; the caller must supply objects whose types match the branch
      * that index selects.
      */
-    public ComposableDialogDispatcher(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2, int i3) {
-        this.switchIndex = i3;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.content = obj4;
-        this.changed = i;
-        this.defaults = i2;
+    public ComposableDialogDispatcher(Object first, Object second, Object third, Object content, int changed, int defaults, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -28,12 +28,12 @@ public final int secondValue;
  * The last int is the kind, not a third value; the first two ints are passed to the callee in
  * order.
  */
-public ComposableListFunction(List list, float f, int i, int i2, int i3) {
-    this.kind = i3;
-    this.items = list;
-    this.floatValue = f;
-    this.firstValue = i;
-    this.secondValue = i2;
+public ComposableListFunction(List items, float floatValue, int firstValue, int secondValue, int kind) {
+    this.kind = kind;
+    this.items = items;
+    this.floatValue = floatValue;
+    this.firstValue = firstValue;
+    this.secondValue = secondValue;
 }
 
 @Override // kotlin.jvm.functions.Function2

@@ -26,11 +26,11 @@ public final class ComposableModifierFunction implements Function2 {
      * For kind 0 value must be a MutableState and content a Function2; otherwise a
      * ContextMenuColors and a Function1.
      */
-    public ComposableModifierFunction(Modifier modifier, Object obj, Function function, int i) {
-        this.kind = i;
+    public ComposableModifierFunction(Modifier modifier, Object value, Function content, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
-        this.value = obj;
-        this.content = function;
+        this.value = value;
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function2
