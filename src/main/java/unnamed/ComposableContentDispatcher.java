@@ -44,12 +44,7 @@ public final class ComposableContentDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.switchIndex;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
                 return BasicTextContextMenuProviderKt.e((Modifier) first, (MutableState) second, (Function2) third, (BasicTextContextMenuProvider) fourth, (Composer) obj, (Integer) obj2);
             case 1:

@@ -37,43 +37,40 @@ public final class ComposableContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object result;
-        int i = this.id;
-        int i2 = this.flags;
-        Object obj3 = this.receiver;
         // Every branch unboxes the second argument, so a null or non-Integer value throws before
         // any call is made.
-        switch (i) {
+        switch (this.id) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                result = BoxKt.a((Modifier) obj3, i2, composer, intValue);
+                result = BoxKt.a((Modifier) this.receiver, this.flags, composer, intValue);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Id 1 needs a PodcastEpisode receiver; ids 0, 2, 3 and 4 each cast to their own
                 // receiver type, and the default casts to TextLinkScope.
-                result = CompassUiKt.episodeRowRecompose((PodcastEpisode) obj3, i2, composer2, intValue2);
+                result = CompassUiKt.episodeRowRecompose((PodcastEpisode) this.receiver, this.flags, composer2, intValue2);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                result = CoreTextFieldKt.g((TextFieldSelectionManager) obj3, i2, composer3, intValue3);
+                result = CoreTextFieldKt.g((TextFieldSelectionManager) this.receiver, this.flags, composer3, intValue3);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                result = InfiniteTransition.a((InfiniteTransition) obj3, i2, composer4, intValue4);
+                result = InfiniteTransition.a((InfiniteTransition) this.receiver, this.flags, composer4, intValue4);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                result = LazySaveableStateHolderKt.c((Function3) obj3, i2, composer5, intValue5);
+                result = LazySaveableStateHolderKt.c((Function3) this.receiver, this.flags, composer5, intValue5);
                 break;
             default:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                result = TextLinkScope.m((TextLinkScope) obj3, i2, composer6, intValue6);
+                result = TextLinkScope.m((TextLinkScope) this.receiver, this.flags, composer6, intValue6);
                 break;
         }
         return result;

@@ -70,12 +70,7 @@ public final class ComposableDialogDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.switchIndex;
-        Object content = this.content;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
                 return AlertDialogKt.b((Function0) first, (Modifier) second, (DialogProperties) third, (Function2) content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 1:

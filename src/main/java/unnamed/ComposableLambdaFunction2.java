@@ -61,10 +61,6 @@ public final class ComposableLambdaFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int kind = this.kind;
-        int index = this.index;
-        Object extra = this.extra;
-        Object subject = this.subject;
         // The types of subject and extra are fixed per kind, and there is no check before the
         // casts, so a wrong pairing fails only when invoked.
         switch (kind) {
