@@ -19,9 +19,9 @@ public final class ComposeContentAdapter implements Function2 {
      * Constructor argument order is (value, classId), the reverse of the field order, so callers
      * must pass the id second.
      */
-    public ComposeContentAdapter(int i, int i2) {
-        this.classId = i2;
-        this.value = i;
+    public ComposeContentAdapter(int value, int classId) {
+        this.classId = classId;
+        this.value = value;
     }
 
     @Override

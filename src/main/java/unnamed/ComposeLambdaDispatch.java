@@ -19,20 +19,20 @@ public final class ComposeLambdaDispatch implements Function2 {
     public final Object target;
     public final int index;
 
-    public ComposeLambdaDispatch(boolean enabled, Function1 function1, int i) {
+    public ComposeLambdaDispatch(boolean enabled, Function1 target, int index) {
         // Mode 0 is set only by this constructor, which stores a Function1 in target. The cast in
         // invoke relies on that pairing.
         this.mode = 0;
         this.enabled = enabled;
-        this.target = function1;
-        this.index = i;
+        this.target = target;
+        this.index = index;
     }
 
-    public ComposeLambdaDispatch(TextFieldSelectionManager selectionManager, boolean enabled, int i) {
+    public ComposeLambdaDispatch(TextFieldSelectionManager selectionManager, boolean enabled, int index) {
         this.mode = 1;
         this.target = selectionManager;
         this.enabled = enabled;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -21,10 +21,10 @@ public final class ComposeModifierDispatch implements Function2 {
      * Note the id is the last constructor argument and changed the third; swapping them selects
      * the wrong provider or passes wrong flags.
      */
-    public ComposeModifierDispatch(Modifier modifier, Function2 function2, int i, int i2) {
-        this.classId = i2;
-        this.changed = i;
-        this.content = function2;
+    public ComposeModifierDispatch(Modifier modifier, Function2 content, int changed, int classId) {
+        this.classId = classId;
+        this.changed = changed;
+        this.content = content;
         this.modifier = modifier;
     }
 
