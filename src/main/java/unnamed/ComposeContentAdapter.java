@@ -26,10 +26,9 @@ public final class ComposeContentAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 return CompassUiKt.w(this.value, composer, intValue);
             default:

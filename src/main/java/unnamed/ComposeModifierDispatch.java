@@ -30,11 +30,10 @@ public final class ComposeModifierDispatch implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Id 0 uses the dropdown provider; every other id uses the platform default providers.
-        return switch (i) {
+        return switch (this.classId) {
             case 0 -> DefaultTextContextMenuDropdownProvider_androidKt.h(this.modifier, this.content, this.changed, composer, intValue);
             default -> PlatformDefaultTextContextMenuProviders_androidKt.a(this.modifier, this.content, this.changed, composer, intValue);
         };

@@ -25,15 +25,12 @@ public final class ComposeStateAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object result;
         switch (this.classId) {
             case 0:
-                result = AndroidMenu_androidKt.c(this.valueState, (IntRect) obj, (IntRect) obj2);
-                return result;
+                return AndroidMenu_androidKt.c(this.valueState, (IntRect) obj, (IntRect) obj2);
             // A value that is not an Integer here throws on the unboxing cast.
             default:
-                result = MainActivityKt.mainStateContent(this.valueState, (Composer) obj, ((Integer) obj2).intValue());
-                return result;
+                return MainActivityKt.mainStateContent(this.valueState, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }
