@@ -35,12 +35,12 @@ public final class ComposeStateLambda implements Function3 {
   /**
    * Kind is the last parameter here, after the four captured values.
    */
-  public ComposeStateLambda(Object value1, Object value2, Object value3, Object value4, int flag) {
-    this.kind = flag;
-    this.first = value1;
-    this.second = value2;
-    this.third = value3;
-    this.fourth = value4;
+  public ComposeStateLambda(Object first, Object second, Object third, Object fourth, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
   }
 
   @Override

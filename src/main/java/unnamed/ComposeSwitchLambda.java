@@ -38,26 +38,26 @@ public final class ComposeSwitchLambda implements Function2 {
      * Fixes variant 5; note that the index goes to number and the pinned list to argument,
      * matching the order case 5 passes them in.
      */
-    public ComposeSwitchLambda(Object obj, int i, LazyLayoutPinnedItemList lazyLayoutPinnedItemList, Function2 function2, int i2) {
+    public ComposeSwitchLambda(Object target, int number, LazyLayoutPinnedItemList argument, Function2 content, int flags) {
         this.variant = 5;
-        this.target = obj;
-        this.number = i;
-        this.argument = lazyLayoutPinnedItemList;
-        this.content = function2;
-        this.flags = i2;
+        this.target = target;
+        this.number = number;
+        this.argument = argument;
+        this.content = content;
+        this.flags = flags;
     }
 
     /**
      * Fixes variant 4, which passes argument and content through uncast, so any key and content
      * object are accepted here.
      */
-    public ComposeSwitchLambda(LazyLayoutItemProvider lazyLayoutItemProvider, Object obj, int i, Object obj2, int i2) {
+    public ComposeSwitchLambda(LazyLayoutItemProvider target, Object argument, int number, Object content, int flags) {
         this.variant = 4;
-        this.target = lazyLayoutItemProvider;
-        this.argument = obj;
-        this.number = i;
-        this.content = obj2;
-        this.flags = i2;
+        this.target = target;
+        this.argument = argument;
+        this.number = number;
+        this.content = content;
+        this.flags = flags;
     }
 
     /**
@@ -92,13 +92,13 @@ public final class ComposeSwitchLambda implements Function2 {
     /**
      * Fixes variant 2 and stores the colors in content, since case 2 reads them from there.
      */
-    public ComposeSwitchLambda(Modifier modifier, ContextMenuColors contextMenuColors, Function1 function1, int i, int i2) {
+    public ComposeSwitchLambda(Modifier target, ContextMenuColors content, Function1 argument, int number, int flags) {
         this.variant = 2;
-        this.target = modifier;
-        this.content = contextMenuColors;
-        this.argument = function1;
-        this.number = i;
-        this.flags = i2;
+        this.target = target;
+        this.content = content;
+        this.argument = argument;
+        this.number = number;
+        this.flags = flags;
     }
 
     /**
@@ -106,13 +106,13 @@ public final class ComposeSwitchLambda implements Function2 {
      * target, argument and content to the types passed; variants 2, 4 and 5 have their own
      * constructors because their field order differs.
      */
-    public ComposeSwitchLambda(Object obj, Object obj2, Function function, int i, int i2, int i3) {
-        this.variant = i3;
-        this.target = obj;
-        this.argument = obj2;
-        this.content = function;
-        this.number = i;
-        this.flags = i2;
+    public ComposeSwitchLambda(Object target, Object argument, Function content, int number, int flags, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.argument = argument;
+        this.content = content;
+        this.number = number;
+        this.flags = flags;
     }
 
 }

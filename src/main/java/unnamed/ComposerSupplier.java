@@ -11,9 +11,9 @@ public final class ComposerSupplier implements Function0 {
     public final int id;
     public final GapComposer composer;
 
-    public ComposerSupplier(GapComposer gapComposer, int i) {
-        this.id = i;
-        this.composer = gapComposer;
+    public ComposerSupplier(GapComposer composer, int id) {
+        this.id = id;
+        this.composer = composer;
     }
 
     @Override // kotlin.jvm.functions.Function0

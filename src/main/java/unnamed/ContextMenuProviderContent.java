@@ -38,9 +38,9 @@ public final class ContextMenuProviderContent implements Function2 {
     /**
      * This constructor always sets kind 3, the only branch that treats content as a LazyListState.
      */
-    public ContextMenuProviderContent(LazyListState lazyListState, Modifier modifier, int changed, int defaults) {
+    public ContextMenuProviderContent(LazyListState content, Modifier modifier, int changed, int defaults) {
         this.kind = 3;
-        this.content = lazyListState;
+        this.content = content;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
