@@ -45,14 +45,9 @@ public final class ComposeStateLambda implements Function3 {
 
   @Override
   public final Object invoke(Object value1, Object value2, Object value3) {
-    int flag = this.kind;
-    Object fourth = this.fourth;
-    Object third = this.third;
-    Object second = this.second;
-    Object first = this.first;
     // Kinds 0 and 1 receive a SaveableStateHolder and a ColumnScope as value1, while the default
     // receives a Modifier.
-    switch (flag) {
+    switch (kind) {
       case 0:
         return LazyLayoutKt.a((LazyLayoutPrefetchState) first, (Modifier) second, (LazyLayoutMeasurePolicy) third, (State) fourth, (SaveableStateHolder) value1, (Composer) value2, (Integer) value3);
       case 1:

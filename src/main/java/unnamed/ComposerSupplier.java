@@ -18,13 +18,11 @@ public final class ComposerSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.id;
-        GapComposer gapComposer = this.composer;
-        switch (i) {
+        switch (id) {
             case 0:
-                return GapComposer.d(gapComposer);
+                return GapComposer.d(composer);
             default:
-                return GapComposer.b(gapComposer);
+                return GapComposer.b(composer);
         }
     }
 }
