@@ -18,10 +18,10 @@ public final class CurationSetTagger implements Function1 {
     public final String first;
     public final String second;
 
-    public CurationSetTagger(int i, String str, String str2) {
-        this.kind = i;
-        this.first = str;
-        this.second = str2;
+    public CurationSetTagger(int kind, String first, String second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -22,33 +22,33 @@ public final class DeferredCallFunction implements Function0 {
 
     public final Object argument;
 
-    public DeferredCallFunction(int i, String str, EnumDescriptor enumDescriptor) {
+    public DeferredCallFunction(int number, String receiver, EnumDescriptor argument) {
         this.kind = 0;
-        this.number = i;
-        this.receiver = str;
-        this.argument = enumDescriptor;
+        this.number = number;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     /**
      * Kind 1 keeps the connection as receiver and the list as argument, the same slots the other
      * kinds use for other types.
      */
-    public DeferredCallFunction(Http2Connection http2Connection, int i, List list) {
+    public DeferredCallFunction(Http2Connection receiver, int number, List argument) {
         this.kind = 1;
-        this.receiver = http2Connection;
-        this.number = i;
-        this.argument = list;
+        this.receiver = receiver;
+        this.number = number;
+        this.argument = argument;
     }
 
     /**
      * For kind 2 the order of fields differs from the parameter order, but the call reads them
      * back correctly.
      */
-    public DeferredCallFunction(Regex regex, CharSequence charSequence, int i) {
+    public DeferredCallFunction(Regex receiver, CharSequence argument, int number) {
         this.kind = 2;
-        this.receiver = regex;
-        this.argument = charSequence;
-        this.number = i;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.number = number;
     }
 
     @Override // kotlin.jvm.functions.Function0

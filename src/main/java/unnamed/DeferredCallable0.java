@@ -17,9 +17,9 @@ public final class DeferredCallable0 implements Function0 {
      */
     public final int switchIndex;
 
-    public DeferredCallable0(int i, Function0 function0) {
-        this.switchIndex = i;
-        this.function = function0;
+    public DeferredCallable0(int switchIndex, Function0 function) {
+        this.switchIndex = switchIndex;
+        this.function = function;
     }
 
     @Override

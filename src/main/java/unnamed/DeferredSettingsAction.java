@@ -23,10 +23,10 @@ public final class DeferredSettingsAction implements Function0 {
     /**
      * HTTP/2 layout: first is the reader, and second is the Settings applied with flag.
      */
-    public DeferredSettingsAction(Http2Connection.ReaderRunnable readerRunnable, boolean z, Settings settings) {
+    public DeferredSettingsAction(Http2Connection.ReaderRunnable readerRunnable, boolean flag, Settings settings) {
         this.kind = 1;
         this.first = readerRunnable;
-        this.flag = z;
+        this.flag = flag;
         this.second = settings;
     }
 
@@ -42,10 +42,10 @@ public final class DeferredSettingsAction implements Function0 {
         }
     }
 
-    public DeferredSettingsAction(boolean z, MutableState mutableState, MutableState mutableState2) {
+    public DeferredSettingsAction(boolean flag, MutableState first, MutableState second) {
         this.kind = 0;
-        this.flag = z;
-        this.first = mutableState;
-        this.second = mutableState2;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
 }

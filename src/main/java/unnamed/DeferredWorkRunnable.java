@@ -30,11 +30,11 @@ public final class DeferredWorkRunnable implements Runnable {
     public final Object second;
     public final Object third;
 
-    public DeferredWorkRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DeferredWorkRunnable(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
