@@ -12,22 +12,21 @@ import kotlin.jvm.functions.Function0;
 public final class DeferredAction implements Runnable {
     // Selects which handler run() delegates to.
     public final int kind;
-    public final Function0 function0;
+    public final Function0 action;
 
-    public DeferredAction(int kind, Function0 function) {
+    public DeferredAction(int kind, Function0 action) {
         this.kind = kind;
-        this.function0 = function;
+        this.action = action;
     }
 
     @Override
     public final void run() {
-        Function0 function0 = this.function0;
         switch (kind) {
             case 0:
-                AndroidComposeView.a(function0);
+                AndroidComposeView.a(action);
                 return;
             default:
-                AndroidTextContextMenuToolbarProvider.i(function0);
+                AndroidTextContextMenuToolbarProvider.i(action);
                 return;
         }
     }

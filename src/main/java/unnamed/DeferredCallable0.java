@@ -24,13 +24,11 @@ public final class DeferredCallable0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.switchIndex;
-        Function0 function0 = this.function;
-        switch (i) {
+        switch (switchIndex) {
             case 0:
-                return Handshake.a(function0);
+                return Handshake.a(function);
             default:
-                return ModalBottomSheetKt.r(function0);
+                return ModalBottomSheetKt.r(function);
         }
     }
 }
