@@ -94,11 +94,11 @@ public final class DispatchFunction3 implements Function3 {
   }
 
   /**
-   * Caller must pair id with first and second of the types that case casts to; nothing checks this
+   * Caller must pair kind with first and second of the types that case casts to; nothing checks this
    * before invoke.
    */
-  public DispatchFunction3(int id, Object first, Object second) {
-    this.kind = id;
+  public DispatchFunction3(int kind, Object first, Object second) {
+    this.kind = kind;
     this.first = first;
     this.second = second;
   }

@@ -13,8 +13,8 @@ public final class DnsThreadFactory implements ThreadFactory {
     // Selects which thread factory newThread delegates to.
     public final int kind;
 
-    public DnsThreadFactory(int i) {
-        this.kind = i;
+    public DnsThreadFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

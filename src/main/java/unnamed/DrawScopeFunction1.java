@@ -21,9 +21,9 @@ public final class DrawScopeFunction1 implements Function1 {
     /**
      * Kind 0 always holds a List, passed as state to the waveform drawing.
      */
-    public DrawScopeFunction1(List list, long time) {
+    public DrawScopeFunction1(List state, long time) {
         this.kind = 0;
-        this.state = list;
+        this.state = state;
         this.time = time;
     }
 

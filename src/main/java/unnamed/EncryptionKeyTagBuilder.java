@@ -30,9 +30,9 @@ public final class EncryptionKeyTagBuilder implements Function1 {
         }
     }
 
-    public EncryptionKeyTagBuilder(KeyTag keyTag, Function1 function1, int i) {
-        this.selector = i;
-        this.tag = keyTag;
-        this.function = function1;
+    public EncryptionKeyTagBuilder(KeyTag tag, Function1 function, int selector) {
+        this.selector = selector;
+        this.tag = tag;
+        this.function = function;
     }
 }

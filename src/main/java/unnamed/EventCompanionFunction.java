@@ -41,8 +41,8 @@ import kotlinx.serialization.json.JsonBuilder;
 public final class EventCompanionFunction implements Function1 {
     public final int kind;
 
-    public EventCompanionFunction(int i) {
-        this.kind = i;
+    public EventCompanionFunction(int kind) {
+        this.kind = kind;
     }
 
     // Companion members are static and reached through the companion type

@@ -45,8 +45,8 @@ import kotlinx.serialization.json.JsonBuilder;
 public final class EventFactoryDispatch implements Function1 {
     public final int mode;
 
-    public EventFactoryDispatch(int i) {
-        this.mode = i;
+    public EventFactoryDispatch(int mode) {
+        this.mode = mode;
     }
 
     @Override // kotlin.jvm.functions.Function1
