@@ -58,9 +58,6 @@ public final class DispatchFunction3 implements Function3 {
 
   @Override
   public final Object invoke(Object value1, Object value2, Object value3) {
-    int kind = this.kind;
-    Object second = this.second;
-    Object first = this.first;
     // Only case 10 takes non-Composer arguments, two Integers after a SpanStyle; Composer cases
     // expect the call flags boxed as an Integer in value3.
     switch (kind) {

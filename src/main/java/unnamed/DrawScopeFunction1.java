@@ -29,9 +29,6 @@ public final class DrawScopeFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        int kind = this.kind;
-        Object state = this.state;
-        long time = this.time;
         switch (kind) {
             case 0:
                 return MainActivityKt.drawWaveform((List) state, time, (DrawScope) drawScope);
