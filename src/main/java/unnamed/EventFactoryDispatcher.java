@@ -43,8 +43,8 @@ import org.solvevik.app.PodcastTranscripts;
 public final class EventFactoryDispatcher implements Function1 {
     public final int kind;
 
-    public EventFactoryDispatcher(int i) {
-        this.kind = i;
+    public EventFactoryDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

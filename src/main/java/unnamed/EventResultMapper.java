@@ -17,8 +17,8 @@ public final class EventResultMapper implements Function1 {
     public final int kind;
     public final Event event;
 
-    public EventResultMapper(Event event, int i) {
-        this.kind = i;
+    public EventResultMapper(Event event, int kind) {
+        this.kind = kind;
         this.event = event;
     }
 

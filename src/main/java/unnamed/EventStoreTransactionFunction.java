@@ -17,10 +17,10 @@ public final class EventStoreTransactionFunction implements Function1 {
     public final Function1 function;
     public final ArrayList list;
 
-    public EventStoreTransactionFunction(Function1 function1, ArrayList arrayList, int i) {
-        this.id = i;
-        this.function = function1;
-        this.list = arrayList;
+    public EventStoreTransactionFunction(Function1 function, ArrayList list, int id) {
+        this.id = id;
+        this.function = function;
+        this.list = list;
     }
 
     @Override // kotlin.jvm.functions.Function1

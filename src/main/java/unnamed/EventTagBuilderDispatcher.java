@@ -44,8 +44,8 @@ import kotlinx.serialization.json.JsonBuilder;
 public final class EventTagBuilderDispatcher implements Function1 {
     public final int kind;
 
-    public EventTagBuilderDispatcher(int i) {
-        this.kind = i;
+    public EventTagBuilderDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -29,8 +29,8 @@ import kotlinx.coroutines.Job;
 public final class ExceptionThrowers implements ShouldPauseCallback, MessageDecoder, ICacheBiConsumer, CacheCollectors.BiFilter {
     public final int variant;
 
-    public ExceptionThrowers(int i) {
-        this.variant = i;
+    public ExceptionThrowers(int variant) {
+        this.variant = variant;
     }
 
     public static void throwNoWhenBranch() {
