@@ -25,9 +25,6 @@ public final class EventListFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int kind = this.kind;
-        List keys = this.keys;
-        SQLiteEventStore store = this.store;
         SQLiteConnection connection = (SQLiteConnection) arg;
         // Kinds 0 to 3 are explicit; 4 and any other value run the last operation with the same
         // list.

@@ -21,8 +21,6 @@ public final class EventStoreFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int kind = this.kind;
-        SQLiteEventStore store = this.store;
         SQLiteConnection connection = (SQLiteConnection) arg;
         // Kinds 0 to 5 are explicit; 6 and every larger or unknown value reach the default branch.
         switch (kind) {

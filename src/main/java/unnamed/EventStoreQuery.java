@@ -25,25 +25,19 @@ public final class EventStoreQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result;
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (this.classId) {
             case 0:
-                result = SQLiteEventStore.e(this.store, this.filter, connection);
-                return result;
+                return SQLiteEventStore.e(this.store, this.filter, connection);
             case 1:
-                result = SQLiteEventStore.u(this.store, this.filter, connection);
-                return result;
+                return SQLiteEventStore.u(this.store, this.filter, connection);
             case 2:
-                result = SQLiteEventStore.B(this.store, this.filter, connection);
-                return result;
+                return SQLiteEventStore.B(this.store, this.filter, connection);
             case 3:
-                result = SQLiteEventStore.b(this.store, this.filter, connection);
-                return result;
+                return SQLiteEventStore.b(this.store, this.filter, connection);
             // Every classId above 3 runs this operation.
             default:
-                result = SQLiteEventStore.p(this.store, this.filter, connection);
-                return result;
+                return SQLiteEventStore.p(this.store, this.filter, connection);
         }
     }
 }

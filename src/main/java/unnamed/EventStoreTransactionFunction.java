@@ -25,17 +25,14 @@ public final class EventStoreTransactionFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.id;
-        ArrayList arrayList = this.list;
-        Function1 function1 = this.function;
         // The argument must be a store transaction; any other type fails here with a
         // ClassCastException.
         IEventStore.ITransaction iTransaction = (IEventStore.ITransaction) obj;
-        switch (i) {
+        switch (id) {
             case 0:
-                return InterningEventStore.f(function1, arrayList, iTransaction);
+                return InterningEventStore.f(function, list, iTransaction);
             default:
-                return ObservableEventStore.d(function1, arrayList, iTransaction);
+                return ObservableEventStore.d(function, list, iTransaction);
         }
     }
 }
