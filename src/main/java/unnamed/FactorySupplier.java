@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 public final class FactorySupplier implements Function0 {
     public final int id;
 
-    public FactorySupplier(int i) {
-        this.id = i;
+    public FactorySupplier(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function0

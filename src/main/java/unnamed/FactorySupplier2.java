@@ -169,9 +169,9 @@ public final class FactorySupplier2 implements Function0 {
     }
 
     /**
-     * No check on n; it is kept as given and decides the branch on every invoke.
+     * No check on selector; it is kept as given and decides the branch on every invoke.
      */
-    public FactorySupplier2(int n) {
-        this.selector = n;
+    public FactorySupplier2(int selector) {
+        this.selector = selector;
     }
 }

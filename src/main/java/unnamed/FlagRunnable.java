@@ -12,9 +12,9 @@ public final class FlagRunnable implements Runnable {
     public final AtomicBoolean flag;
     public final int variant;
 
-    public FlagRunnable(AtomicBoolean atomicBoolean, int i) {
-        this.variant = i;
-        this.flag = atomicBoolean;
+    public FlagRunnable(AtomicBoolean flag, int variant) {
+        this.variant = variant;
+        this.flag = flag;
     }
 
     public final void run() {

@@ -22,9 +22,9 @@ public final class FutureCompleterRunnable implements Runnable {
 
     public final Function0 callback;
 
-    public FutureCompleterRunnable(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer completer, Function0 callback, int kind) {
+    public FutureCompleterRunnable(AtomicBoolean flag, CallbackToFutureAdapter.Completer completer, Function0 callback, int kind) {
         this.kind = kind;
-        this.flag = atomicBoolean;
+        this.flag = flag;
         this.completer = completer;
         this.callback = callback;
     }

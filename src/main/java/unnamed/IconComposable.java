@@ -39,10 +39,10 @@ public final class IconComposable implements Function2 {
      * Selector is the last argument here; passing a Painter with a nonzero selector throws
      * ClassCastException on first composition.
      */
-    public IconComposable(Object icon, String string, Modifier modifier, long tint, int width, int height, int selector) {
+    public IconComposable(Object icon, String contentDescription, Modifier modifier, long tint, int width, int height, int selector) {
         this.selector = selector;
         this.icon = icon;
-        this.contentDescription = string;
+        this.contentDescription = contentDescription;
         this.modifier = modifier;
         this.tint = tint;
         this.width = width;
