@@ -22,15 +22,12 @@ public final class ForegroundRequestAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object result;
         switch (this.classId) {
             case 0:
-                result = ForegroundRequestHandler.b(this.pubKey, this.handler);
-                return result;
+                return ForegroundRequestHandler.b(this.pubKey, this.handler);
             // Every classId except 0 goes to this entry point.
             default:
-                result = ForegroundRequestHandler.h(this.pubKey, this.handler);
-                return result;
+                return ForegroundRequestHandler.h(this.pubKey, this.handler);
         }
     }
 }

@@ -23,10 +23,6 @@ public final class ForegroundRequestFunction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        ForegroundRequestHandler handler = this.handler;
-        String second = this.second;
-        String first = this.first;
         // Kinds 0 to 2 are explicit; 3 or any unexpected value runs the last call.
         switch (kind) {
             case 0:

@@ -27,8 +27,6 @@ public final class HintedEventFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EventHintBundle eventHintBundle = this.eventHintBundle;
-        Function1 function1 = this.function1;
         // Every kind needs a TagArrayBuilder argument. Any other type throws ClassCastException
         // before the branch is chosen.
         TagArrayBuilder tagArrayBuilder = (TagArrayBuilder) obj;
