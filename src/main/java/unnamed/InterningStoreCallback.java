@@ -14,10 +14,10 @@ public final class InterningStoreCallback implements Function1 {
     public final Function1 callback;
     public final InterningEventStore store;
 
-    public InterningStoreCallback(Function1 function1, InterningEventStore interningEventStore, int id) {
+    public InterningStoreCallback(Function1 callback, InterningEventStore store, int id) {
         this.id = id;
-        this.callback = function1;
-        this.store = interningEventStore;
+        this.callback = callback;
+        this.store = store;
     }
 
     @Override

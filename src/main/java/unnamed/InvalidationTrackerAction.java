@@ -11,9 +11,9 @@ public final class InvalidationTrackerAction implements Function0 {
     public final int id;
     public final InvalidationTracker tracker;
 
-    public InvalidationTrackerAction(InvalidationTracker invalidationTracker, int i) {
-        this.id = i;
-        this.tracker = invalidationTracker;
+    public InvalidationTrackerAction(InvalidationTracker tracker, int id) {
+        this.id = id;
+        this.tracker = tracker;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -22,9 +22,9 @@ public final class JsonBuilderFunction implements Function1 {
     public final int kind;
     public final List items;
 
-    public JsonBuilderFunction(List list, int i) {
-        this.kind = i;
-        this.items = list;
+    public JsonBuilderFunction(List items, int kind) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class LegacyTextFieldLambda implements Function1 {
     public final int id;
     public final LegacyTextFieldState state;
 
-    public LegacyTextFieldLambda(LegacyTextFieldState legacyTextFieldState, int id) {
+    public LegacyTextFieldLambda(LegacyTextFieldState state, int id) {
         this.id = id;
-        this.state = legacyTextFieldState;
+        this.state = state;
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class LongArgSupplier implements Function0 {
      * Parameter order is (value, selector), the reverse of the other dispatch classes' (selector,
      * captures), so callers must not swap them.
      */
-    public LongArgSupplier(long value, int n) {
-        this.selector = n;
+    public LongArgSupplier(long value, int selector) {
+        this.selector = selector;
         this.value = value;
     }
 }
