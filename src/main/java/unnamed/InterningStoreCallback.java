@@ -22,17 +22,14 @@ public final class InterningStoreCallback implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int id = this.id;
-        InterningEventStore interningEventStore = this.store;
-        Function1 function1 = this.callback;
         Event event = (Event) arg;
         switch (id) {
             case 0:
                 // Ids 0 and other values call two different store helpers with identical
                 // arguments, so the id alone decides the behaviour.
-                return InterningEventStore.d(function1, interningEventStore, event);
+                return InterningEventStore.d(callback, store, event);
             default:
-                return InterningEventStore.e(function1, interningEventStore, event);
+                return InterningEventStore.e(callback, store, event);
         }
     }
 }

@@ -20,15 +20,13 @@ public final class InvalidationTrackerAction implements Function0 {
     public final Object invoke() {
         // The call letters do not follow the id order, so changing an id changes which tracker
         // action runs.
-        int i = this.id;
-        InvalidationTracker invalidationTracker = this.tracker;
-        switch (i) {
+        switch (id) {
             case 0:
-                return InvalidationTracker.c(invalidationTracker);
+                return InvalidationTracker.c(tracker);
             case 1:
-                return InvalidationTracker.a(invalidationTracker);
+                return InvalidationTracker.a(tracker);
             default:
-                return InvalidationTracker.b(invalidationTracker);
+                return InvalidationTracker.b(tracker);
         }
     }
 }

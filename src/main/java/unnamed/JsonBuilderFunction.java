@@ -29,25 +29,24 @@ public final class JsonBuilderFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        List list = this.items;
         switch (this.kind) {
             case 0:
                 // Only kind 0 takes an Integer; kinds 1 to 4 take a JSON array builder and kind 5
                 // a map-of-set builder.
-                return ContributionWorkspaceKt.itemAt(list, (Integer) obj);
+                return ContributionWorkspaceKt.itemAt(items, (Integer) obj);
             case 1:
-                return LimitsKSerializer.a(list, (JsonArrayBuilder) obj);
+                return LimitsKSerializer.a(items, (JsonArrayBuilder) obj);
             case 2:
-                return LimitsKSerializer.c(list, (JsonArrayBuilder) obj);
+                return LimitsKSerializer.c(items, (JsonArrayBuilder) obj);
             case 3:
-                return LimitsKSerializer.d(list, (JsonArrayBuilder) obj);
+                return LimitsKSerializer.d(items, (JsonArrayBuilder) obj);
             case 4:
-                return LimitsKSerializer.b(list, (JsonArrayBuilder) obj);
+                return LimitsKSerializer.b(items, (JsonArrayBuilder) obj);
             case 5:
-                return MapOfSetBuilderKt.a(list, (MapOfSetBuilder) obj);
+                return MapOfSetBuilderKt.a(items, (MapOfSetBuilder) obj);
             default:
                 // static member reached through the companion type
-                return ((TorrentCommentEvent.Companion) null).a(list, (TagArrayBuilder) obj);
+                return ((TorrentCommentEvent.Companion) null).a(items, (TagArrayBuilder) obj);
         }
     }
 }

@@ -20,8 +20,6 @@ public final class LazyIntervalLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int id = this.id;
-        Object captured = this.captured;
         switch (id) {
             case 0:
                 return GapComposer.e(captured, arg);

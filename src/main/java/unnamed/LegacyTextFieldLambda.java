@@ -24,21 +24,19 @@ public final class LegacyTextFieldLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int id = this.id;
-        LegacyTextFieldState legacyTextFieldState = this.state;
         switch (id) {
             case 0:
-                return CoreTextFieldKt.s(legacyTextFieldState, (LayoutCoordinates) arg);
+                return CoreTextFieldKt.s(state, (LayoutCoordinates) arg);
             case 1:
-                return LegacyTextFieldState.a(legacyTextFieldState, (TextFieldValue) arg);
+                return LegacyTextFieldState.a(state, (TextFieldValue) arg);
             case 2:
                 // Ids 2 and 3 both take an ImeAction but call different state members, so swapping
                 // them changes behaviour.
-                return LegacyTextFieldState.c(legacyTextFieldState, (ImeAction) arg);
+                return LegacyTextFieldState.c(state, (ImeAction) arg);
             case 3:
-                return LegacyTextFieldState.b(legacyTextFieldState, (ImeAction) arg);
+                return LegacyTextFieldState.b(state, (ImeAction) arg);
             default:
-                return TextFieldPointerModifier_commonKt.b(legacyTextFieldState, (Boolean) arg);
+                return TextFieldPointerModifier_commonKt.b(state, (Boolean) arg);
         }
     }
 }

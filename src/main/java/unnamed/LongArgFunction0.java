@@ -25,9 +25,6 @@ public final class LongArgFunction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        long value = this.value;
-        Object target = this.target;
         // Kinds other than 0 and 1 expect target to be a RealWebSocket; a mismatched target fails
         // the cast at invoke time.
         switch (kind) {
