@@ -27,8 +27,8 @@ public final class LongPressDragSupplier implements Function0 {
         }
     }
 
-    public LongPressDragSupplier(TextDragObserver textDragObserver, int i) {
-        this.selector = i;
-        this.observer = textDragObserver;
+    public LongPressDragSupplier(TextDragObserver observer, int selector) {
+        this.selector = selector;
+        this.observer = observer;
     }
 }

@@ -12,9 +12,9 @@ public final class MagnifierDispatchFunction0 implements Function0 {
     public final int kind;
     public final MagnifierNode node;
 
-    public MagnifierDispatchFunction0(MagnifierNode magnifierNode, int i) {
-        this.kind = i;
-        this.node = magnifierNode;
+    public MagnifierDispatchFunction0(MagnifierNode node, int kind) {
+        this.kind = kind;
+        this.node = node;
     }
 
     @Override

@@ -20,29 +20,29 @@ public final class MainActivityStateLambda implements Function2 {
     public final State derivedState;
 
     /**
-     * Kind 0: b is stored as derivedState even though it is the fourth argument.
+     * Kind 0: derivedState is the fourth argument.
      */
-    public MainActivityStateLambda(MutableState c, MutableState d, MutableState e, State b, MutableState f, MutableState g) {
+    public MainActivityStateLambda(MutableState firstState, MutableState secondState, MutableState thirdState, State derivedState, MutableState readonlyState, MutableState fourthState) {
         this.kind = 0;
-        this.firstState = c;
-        this.secondState = d;
-        this.thirdState = e;
-        this.derivedState = b;
-        this.readonlyState = f;
-        this.fourthState = g;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.derivedState = derivedState;
+        this.readonlyState = readonlyState;
+        this.fourthState = fourthState;
     }
 
     /**
-     * Kind 1: b comes first; everything after it is stored in the same fields as kind 0.
+     * Kind 1: derivedState comes first; everything after it is stored in the same fields as kind 0.
      */
-    public MainActivityStateLambda(State b, MutableState c, MutableState d, MutableState e, MutableState f, MutableState g) {
+    public MainActivityStateLambda(State derivedState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState readonlyState, MutableState fourthState) {
         this.kind = 1;
-        this.derivedState = b;
-        this.firstState = c;
-        this.secondState = d;
-        this.thirdState = e;
-        this.readonlyState = f;
-        this.fourthState = g;
+        this.derivedState = derivedState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.readonlyState = readonlyState;
+        this.fourthState = fourthState;
     }
 
     @Override

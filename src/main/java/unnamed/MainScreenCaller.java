@@ -26,13 +26,13 @@ public final class MainScreenCaller implements Function0 {
      * The four MutableState arguments are positional and unchecked, so reordering them at the call
      * site would silently swap which state each field holds.
      */
-    public MainScreenCaller(ColumnScopeInstance columnScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public MainScreenCaller(ColumnScopeInstance columnScope, Context context, MutableState selectedFollowsState, MutableState mutedVersesState, MutableState mutedUsersState, MutableState hiddenNotesState) {
         this.columnScope = columnScope;
         this.context = context;
-        this.selectedFollowsState = mutableState;
-        this.mutedVersesState = mutableState2;
-        this.mutedUsersState = mutableState3;
-        this.hiddenNotesState = mutableState4;
+        this.selectedFollowsState = selectedFollowsState;
+        this.mutedVersesState = mutedVersesState;
+        this.mutedUsersState = mutedUsersState;
+        this.hiddenNotesState = hiddenNotesState;
     }
 
     @Override

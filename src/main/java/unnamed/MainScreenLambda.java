@@ -25,15 +25,15 @@ public final class MainScreenLambda implements Function1 {
     /**
      * Id 0 constructor: the observed State is the fifth argument.
      */
-    public MainScreenLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, State state, MutableState mutableState5, MutableState mutableState6) {
+    public MainScreenLambda(MutableState first, MutableState second, MutableState third, MutableState fourth, State observed, MutableState fifth, MutableState sixth) {
         this.id = 0;
-        this.first = mutableState;
-        this.second = mutableState2;
-        this.third = mutableState3;
-        this.fourth = mutableState4;
-        this.observed = state;
-        this.fifth = mutableState5;
-        this.sixth = mutableState6;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.observed = observed;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -66,14 +66,14 @@ public final class MainScreenLambda implements Function1 {
      * Id 1 constructor: the observed State is the second argument, so these arguments do not line
      * up with the id 0 constructor.
      */
-    public MainScreenLambda(MutableState mutableState, State state, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public MainScreenLambda(MutableState first, State observed, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth) {
         this.id = 1;
-        this.first = mutableState;
-        this.observed = state;
-        this.second = mutableState2;
-        this.third = mutableState3;
-        this.fourth = mutableState4;
-        this.fifth = mutableState5;
-        this.sixth = mutableState6;
+        this.first = first;
+        this.observed = observed;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 }

@@ -15,8 +15,8 @@ public final class MapFunction implements Function {
     public final Function1 function;
     public final int variant;
 
-    public MapFunction(int i, Function1 function) {
-        this.variant = i;
+    public MapFunction(int variant, Function1 function) {
+        this.variant = variant;
         this.function = function;
     }
 

@@ -13,9 +13,9 @@ public final class ModifierNodeTraverser implements Function1 {
     public final int kind;
     public final InsetsConsumingModifierNode node;
 
-    public ModifierNodeTraverser(InsetsConsumingModifierNode insetsConsumingModifierNode, int i) {
-        this.kind = i;
-        this.node = insetsConsumingModifierNode;
+    public ModifierNodeTraverser(InsetsConsumingModifierNode node, int kind) {
+        this.kind = kind;
+        this.node = node;
     }
 
     @Override // kotlin.jvm.functions.Function1
