@@ -31,9 +31,6 @@ public final class MainActivityContentAdapter implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        int kind = this.kind;
-        Object second = this.second;
-        boolean flag = this.flag;
         // p1 is a Modifier in kind 0 and a RowScope in kind 1. p3 is unboxed, so a null throws.
         switch (kind) {
             case 0:

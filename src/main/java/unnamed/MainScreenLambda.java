@@ -39,24 +39,16 @@ public final class MainScreenLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object result;
-        int i = this.id;
-        State state = this.observed;
-        MutableState mutableState = this.fourth;
-        MutableState mutableState2 = this.third;
-        MutableState mutableState3 = this.sixth;
-        MutableState mutableState4 = this.fifth;
-        MutableState mutableState5 = this.second;
-        MutableState mutableState6 = this.first;
         // Both branches pass the same states but in different orders, matching each callee's
         // parameters; do not share one order.
-        switch (i) {
+        switch (id) {
             case 0:
                 // Id 0 expects a String argument, the entered text.
-                result = MainActivityKt.handleTextInput(mutableState6, mutableState5, mutableState2, mutableState, state, mutableState4, mutableState3, (String) obj);
+                result = MainActivityKt.handleTextInput(first, second, third, fourth, observed, fifth, sixth, (String) obj);
                 break;
             default:
                 // Id 1 expects a LazyListScope, so this lambda serves as the list content.
-                result = MainActivityKt.buildLazyList$lambda$6(mutableState6, state, mutableState5, mutableState2, mutableState, mutableState4, mutableState3, (LazyListScope) obj);
+                result = MainActivityKt.buildLazyList$lambda$6(first, observed, second, third, fourth, fifth, sixth, (LazyListScope) obj);
                 break;
         }
         return result;
