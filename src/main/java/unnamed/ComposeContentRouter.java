@@ -36,11 +36,11 @@ import org.solvevik.app.TopicPage;
  * argument types depend on the case id.
  */
 public final class ComposeContentRouter implements Function3 {
-    public final int $caseId;
+    public final int caseId;
     public final Object target;
 
     public ComposeContentRouter(Object target, int caseId) {
-        this.$caseId = caseId;
+        this.caseId = caseId;
         this.target = target;
     }
 
@@ -48,7 +48,7 @@ public final class ComposeContentRouter implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // Unmatched ids, including any above 9, fall to TextFieldSizeKt and need a TextStyle
         // target.
-        switch (this.$caseId) {
+        switch (this.caseId) {
             // Cases 0 and 5 pass the second and third arguments uncast, so any type is forwarded
             // unchanged to the select handler.
             case 0: return BufferedChannel.b((BufferedChannel) this.target, (SelectInstance) first, second, third);

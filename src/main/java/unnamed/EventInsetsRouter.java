@@ -30,17 +30,17 @@ import kotlinx.serialization.json.JsonBuilder;
  * argument type, so the pair must match.
  */
 public final class EventInsetsRouter implements Function1 {
-    public final int $caseId;
+    public final int caseId;
 
     public EventInsetsRouter(int caseId) {
-        this.$caseId = caseId;
+        this.caseId = caseId;
     }
 
     @Override
     public final Object invoke(Object arg) {
         // Ids are positional; changing the order redirects existing callers. Any id above 28 falls
         // to the DAO default branch.
-        switch (this.$caseId) {
+        switch (this.caseId) {
             // Companion calls via a null cast rely on the target method being static; a real
             // instance method would throw NullPointerException.
             case 0: return ((VideoNormalEvent.Companion) null).e((TagArrayBuilder) arg);

@@ -51,17 +51,17 @@ public final class EventTagRouter implements Function1 {
      * Any value above 28 falls to the default branch, so an out-of-range id silently runs the
      * LiveChessDrawOfferEvent builder instead of failing.
      */
-    public final int $caseId;
+    public final int caseId;
 
     public EventTagRouter(int caseId) {
-        this.$caseId = caseId;
+        this.caseId = caseId;
     }
 
     @Override
     public final Object invoke(Object arg) {
         // Case numbers are positional: inserting or reordering a case changes which code every
         // existing caller's id reaches.
-        switch (this.$caseId) {
+        switch (this.caseId) {
             // The companion is referenced through a null cast, so these calls only work if the
             // target method is static; an instance call on null would throw NullPointerException.
             case 0: return ((JesterEvent.Companion) null).c((TagArrayBuilder) arg);

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * id.
  */
 public final class FunctionOneRouter implements Function1 {
-    public final int $caseId;
+    public final int caseId;
     public final Function1 function;
 
     public FunctionOneRouter(int caseId, Function1 function) {
-        this.$caseId = caseId;
+        this.caseId = caseId;
         this.function = function;
     }
 
@@ -29,7 +29,7 @@ public final class FunctionOneRouter implements Function1 {
     public final Object invoke(Object arg) {
         // Each case casts the argument differently; ids 1 and 2 both take an Event. Any id above 3
         // expects a Long and is unboxed by the callee.
-        switch (this.$caseId) {
+        switch (this.caseId) {
             case 0: return GestureNodeKt.a(this.function, (TraversableNode) arg);
             case 1: return IEventStore.c(this.function, (Event) arg);
             case 2: return PoolEventOutbox.a(this.function, (Event) arg);
