@@ -4,9 +4,9 @@ import android.app.ActivityOptions;
 
 public abstract class ActivityOptionsHelper {
     /**
-     * Sets the pending-intent background activity start mode to 1 and returns the options.
+     * Sets the pending-intent background activity start mode to allowed and returns the options.
      */
     public static ActivityOptions allowBackgroundStart(ActivityOptions activityOptions) {
-        return activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }
