@@ -24,19 +24,15 @@ public final class AnimationStateFunction1 implements Function1 {
     /**
      * This constructor always produces kind 2, the UpdatableAnimationState branch.
      */
-    public AnimationStateFunction1(UpdatableAnimationState animationState, float amount, Function1 callback) {
+    public AnimationStateFunction1(UpdatableAnimationState state, float amount, Function1 callback) {
         this.kind = 2;
-        this.state = animationState;
+        this.state = state;
         this.amount = amount;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        int kind = this.kind;
-        Object callback = this.callback;
-        float amount = this.amount;
-        Object state = this.state;
         // Each branch casts state, callback and arg to different types, so a field set for one
         // kind breaks any other kind.
         switch (kind) {

@@ -18,16 +18,14 @@ public final class CollectionContainsCheck implements Function1 {
     public final int id;
     public final Collection collection;
 
-    public CollectionContainsCheck(Collection collection, int i) {
-        this.id = i;
+    public CollectionContainsCheck(Collection collection, int id) {
+        this.id = id;
         this.collection = collection;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.id;
-        Collection collection = this.collection;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 return Boolean.valueOf(AbstractPersistentList.b(collection, obj));
             case 1:

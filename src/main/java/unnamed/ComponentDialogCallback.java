@@ -12,20 +12,18 @@ public final class ComponentDialogCallback implements Function0 {
     public final int id;
     public final ComponentDialog dialog;
 
-    public ComponentDialogCallback(ComponentDialog componentDialog, int id) {
+    public ComponentDialogCallback(ComponentDialog dialog, int id) {
         this.id = id;
-        this.dialog = componentDialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final Object invoke() {
-        int id = this.id;
-        ComponentDialog componentDialog = this.dialog;
         switch (id) {
             case 0:
-                return ComponentDialog.a(componentDialog);
+                return ComponentDialog.a(dialog);
             default:
-                return ComponentDialog.c(componentDialog);
+                return ComponentDialog.c(dialog);
         }
     }
 }

@@ -34,22 +34,17 @@ public final class ComposableContentDispatcher implements Function2 {
      * The index must agree with the types of the four objects, or invoke throws ClassCastException
      * on its first cast.
      */
-    public ComposableContentDispatcher(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.switchIndex = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public ComposableContentDispatcher(Object first, Object second, Object third, Object fourth, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.switchIndex;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
                 return BasicTextContextMenuProviderKt.e((Modifier) first, (MutableState) second, (Function2) third, (BasicTextContextMenuProvider) fourth, (Composer) obj, (Integer) obj2);
             case 1:

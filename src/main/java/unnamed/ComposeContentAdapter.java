@@ -19,17 +19,16 @@ public final class ComposeContentAdapter implements Function2 {
      * Constructor argument order is (value, classId), the reverse of the field order, so callers
      * must pass the id second.
      */
-    public ComposeContentAdapter(int i, int i2) {
-        this.classId = i2;
-        this.value = i;
+    public ComposeContentAdapter(int value, int classId) {
+        this.classId = classId;
+        this.value = value;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 return CompassUiKt.w(this.value, composer, intValue);
             default:

@@ -21,20 +21,19 @@ public final class ComposeModifierDispatch implements Function2 {
      * Note the id is the last constructor argument and changed the third; swapping them selects
      * the wrong provider or passes wrong flags.
      */
-    public ComposeModifierDispatch(Modifier modifier, Function2 function2, int i, int i2) {
-        this.classId = i2;
-        this.changed = i;
-        this.content = function2;
+    public ComposeModifierDispatch(Modifier modifier, Function2 content, int changed, int classId) {
+        this.classId = classId;
+        this.changed = changed;
+        this.content = content;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Id 0 uses the dropdown provider; every other id uses the platform default providers.
-        return switch (i) {
+        return switch (this.classId) {
             case 0 -> DefaultTextContextMenuDropdownProvider_androidKt.h(this.modifier, this.content, this.changed, composer, intValue);
             default -> PlatformDefaultTextContextMenuProviders_androidKt.a(this.modifier, this.content, this.changed, composer, intValue);
         };

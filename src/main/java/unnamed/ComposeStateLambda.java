@@ -35,24 +35,19 @@ public final class ComposeStateLambda implements Function3 {
   /**
    * Kind is the last parameter here, after the four captured values.
    */
-  public ComposeStateLambda(Object value1, Object value2, Object value3, Object value4, int flag) {
-    this.kind = flag;
-    this.first = value1;
-    this.second = value2;
-    this.third = value3;
-    this.fourth = value4;
+  public ComposeStateLambda(Object first, Object second, Object third, Object fourth, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
   }
 
   @Override
   public final Object invoke(Object value1, Object value2, Object value3) {
-    int flag = this.kind;
-    Object fourth = this.fourth;
-    Object third = this.third;
-    Object second = this.second;
-    Object first = this.first;
     // Kinds 0 and 1 receive a SaveableStateHolder and a ColumnScope as value1, while the default
     // receives a Modifier.
-    switch (flag) {
+    switch (kind) {
       case 0:
         return LazyLayoutKt.a((LazyLayoutPrefetchState) first, (Modifier) second, (LazyLayoutMeasurePolicy) third, (State) fourth, (SaveableStateHolder) value1, (Composer) value2, (Integer) value3);
       case 1:

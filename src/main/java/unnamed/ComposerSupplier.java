@@ -11,20 +11,18 @@ public final class ComposerSupplier implements Function0 {
     public final int id;
     public final GapComposer composer;
 
-    public ComposerSupplier(GapComposer gapComposer, int i) {
-        this.id = i;
-        this.composer = gapComposer;
+    public ComposerSupplier(GapComposer composer, int id) {
+        this.id = id;
+        this.composer = composer;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.id;
-        GapComposer gapComposer = this.composer;
-        switch (i) {
+        switch (id) {
             case 0:
-                return GapComposer.d(gapComposer);
+                return GapComposer.d(composer);
             default:
-                return GapComposer.b(gapComposer);
+                return GapComposer.b(composer);
         }
     }
 }

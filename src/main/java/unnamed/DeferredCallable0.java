@@ -17,20 +17,18 @@ public final class DeferredCallable0 implements Function0 {
      */
     public final int switchIndex;
 
-    public DeferredCallable0(int i, Function0 function0) {
-        this.switchIndex = i;
-        this.function = function0;
+    public DeferredCallable0(int switchIndex, Function0 function) {
+        this.switchIndex = switchIndex;
+        this.function = function;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.switchIndex;
-        Function0 function0 = this.function;
-        switch (i) {
+        switch (switchIndex) {
             case 0:
-                return Handshake.a(function0);
+                return Handshake.a(function);
             default:
-                return ModalBottomSheetKt.r(function0);
+                return ModalBottomSheetKt.r(function);
         }
     }
 }

@@ -58,9 +58,6 @@ public final class DispatchFunction3 implements Function3 {
 
   @Override
   public final Object invoke(Object value1, Object value2, Object value3) {
-    int kind = this.kind;
-    Object second = this.second;
-    Object first = this.first;
     // Only case 10 takes non-Composer arguments, two Integers after a SpanStyle; Composer cases
     // expect the call flags boxed as an Integer in value3.
     switch (kind) {
@@ -94,11 +91,11 @@ public final class DispatchFunction3 implements Function3 {
   }
 
   /**
-   * Caller must pair id with first and second of the types that case casts to; nothing checks this
+   * Caller must pair kind with first and second of the types that case casts to; nothing checks this
    * before invoke.
    */
-  public DispatchFunction3(int id, Object first, Object second) {
-    this.kind = id;
+  public DispatchFunction3(int kind, Object first, Object second) {
+    this.kind = kind;
     this.first = first;
     this.second = second;
   }

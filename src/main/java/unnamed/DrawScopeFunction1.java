@@ -21,17 +21,14 @@ public final class DrawScopeFunction1 implements Function1 {
     /**
      * Kind 0 always holds a List, passed as state to the waveform drawing.
      */
-    public DrawScopeFunction1(List list, long time) {
+    public DrawScopeFunction1(List state, long time) {
         this.kind = 0;
-        this.state = list;
+        this.state = state;
         this.time = time;
     }
 
     @Override
     public final Object invoke(Object drawScope) {
-        int kind = this.kind;
-        Object state = this.state;
-        long time = this.time;
         switch (kind) {
             case 0:
                 return MainActivityKt.drawWaveform((List) state, time, (DrawScope) drawScope);

@@ -17,25 +17,22 @@ public final class EventStoreTransactionFunction implements Function1 {
     public final Function1 function;
     public final ArrayList list;
 
-    public EventStoreTransactionFunction(Function1 function1, ArrayList arrayList, int i) {
-        this.id = i;
-        this.function = function1;
-        this.list = arrayList;
+    public EventStoreTransactionFunction(Function1 function, ArrayList list, int id) {
+        this.id = id;
+        this.function = function;
+        this.list = list;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.id;
-        ArrayList arrayList = this.list;
-        Function1 function1 = this.function;
         // The argument must be a store transaction; any other type fails here with a
         // ClassCastException.
         IEventStore.ITransaction iTransaction = (IEventStore.ITransaction) obj;
-        switch (i) {
+        switch (id) {
             case 0:
-                return InterningEventStore.f(function1, arrayList, iTransaction);
+                return InterningEventStore.f(function, list, iTransaction);
             default:
-                return ObservableEventStore.d(function1, arrayList, iTransaction);
+                return ObservableEventStore.d(function, list, iTransaction);
         }
     }
 }

@@ -25,38 +25,30 @@ public final class MainScreenLambda implements Function1 {
     /**
      * Id 0 constructor: the observed State is the fifth argument.
      */
-    public MainScreenLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, State state, MutableState mutableState5, MutableState mutableState6) {
+    public MainScreenLambda(MutableState first, MutableState second, MutableState third, MutableState fourth, State observed, MutableState fifth, MutableState sixth) {
         this.id = 0;
-        this.first = mutableState;
-        this.second = mutableState2;
-        this.third = mutableState3;
-        this.fourth = mutableState4;
-        this.observed = state;
-        this.fifth = mutableState5;
-        this.sixth = mutableState6;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.observed = observed;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object result;
-        int i = this.id;
-        State state = this.observed;
-        MutableState mutableState = this.fourth;
-        MutableState mutableState2 = this.third;
-        MutableState mutableState3 = this.sixth;
-        MutableState mutableState4 = this.fifth;
-        MutableState mutableState5 = this.second;
-        MutableState mutableState6 = this.first;
         // Both branches pass the same states but in different orders, matching each callee's
         // parameters; do not share one order.
-        switch (i) {
+        switch (id) {
             case 0:
                 // Id 0 expects a String argument, the entered text.
-                result = MainActivityKt.handleTextInput(mutableState6, mutableState5, mutableState2, mutableState, state, mutableState4, mutableState3, (String) obj);
+                result = MainActivityKt.handleTextInput(first, second, third, fourth, observed, fifth, sixth, (String) obj);
                 break;
             default:
                 // Id 1 expects a LazyListScope, so this lambda serves as the list content.
-                result = MainActivityKt.buildLazyList$lambda$6(mutableState6, state, mutableState5, mutableState2, mutableState, mutableState4, mutableState3, (LazyListScope) obj);
+                result = MainActivityKt.buildLazyList$lambda$6(first, observed, second, third, fourth, fifth, sixth, (LazyListScope) obj);
                 break;
         }
         return result;
@@ -66,14 +58,14 @@ public final class MainScreenLambda implements Function1 {
      * Id 1 constructor: the observed State is the second argument, so these arguments do not line
      * up with the id 0 constructor.
      */
-    public MainScreenLambda(MutableState mutableState, State state, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public MainScreenLambda(MutableState first, State observed, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth) {
         this.id = 1;
-        this.first = mutableState;
-        this.observed = state;
-        this.second = mutableState2;
-        this.third = mutableState3;
-        this.fourth = mutableState4;
-        this.fifth = mutableState5;
-        this.sixth = mutableState6;
+        this.first = first;
+        this.observed = observed;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 }
