@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function4;
  * Four-argument dispatcher with a captured target whose type depends on the case id.
  */
 public final class ParagraphQueryRouter implements Function4 {
-    public final int $caseId;
+    public final int caseId;
     public final Object target;
 
     public ParagraphQueryRouter(Object target, int caseId) {
-        this.$caseId = caseId;
+        this.caseId = caseId;
         this.target = target;
     }
 
@@ -34,7 +34,7 @@ public final class ParagraphQueryRouter implements Function4 {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         // The default branch covers every id except 0 and 1, so an unexpected id casts the target
         // as Function3 and fails if it is not one.
-        switch (this.$caseId) {
+        switch (this.caseId) {
             case 0: return AndroidParagraphIntrinsics.a((AndroidParagraphIntrinsics) this.target, (FontFamily) first, (FontWeight) second, (FontStyle) third, (FontSynthesis) fourth);
             // Argument order follows the SQLiteDatabase cursor-factory callback: database, driver,
             // edit table, query.

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * several two-argument helpers.
  */
 public final class SecretTreeIntRouter implements Function1 {
-    public final int $caseId;
+    public final int caseId;
     public final int value;
 
     public SecretTreeIntRouter(int value, int caseId) {
-        this.$caseId = caseId;
+        this.caseId = caseId;
         this.value = value;
     }
 
@@ -26,7 +26,7 @@ public final class SecretTreeIntRouter implements Function1 {
     public final Object invoke(Object arg) {
         // Cases 1 and 2 unbox the argument as Integer; passing null there throws on unboxing if
         // the callee takes a primitive.
-        switch (this.$caseId) {
+        switch (this.caseId) {
             case 0: return PsbtMap.a(this.value, (PsbtRecord) arg);
             case 1: return SecretTree.a(this.value, (Integer) arg);
             case 2: return SecretTree.b(this.value, (Integer) arg);

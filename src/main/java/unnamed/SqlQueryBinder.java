@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * passed at invoke time.
  */
 public final class SqlQueryBinder implements Function1 {
-    public final int $caseId;
+    public final int caseId;
     public final String sql;
     public final Object[] args;
 
@@ -21,7 +21,7 @@ public final class SqlQueryBinder implements Function1 {
      * The args array is stored by reference, so changes the caller makes before invoke are seen.
      */
     public SqlQueryBinder(String sql, Object[] args, int caseId) {
-        this.$caseId = caseId;
+        this.caseId = caseId;
         this.sql = sql;
         this.args = args;
     }
@@ -29,7 +29,7 @@ public final class SqlQueryBinder implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // Id 0 expects a SupportSQLiteDatabase; every other id expects a SQLiteConnection.
-        switch (this.$caseId) {
+        switch (this.caseId) {
             case 0: return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e(this.sql, this.args, (SupportSQLiteDatabase) arg);
             default: return QueryExplainerKt.a(this.sql, this.args, (SQLiteConnection) arg);
         }

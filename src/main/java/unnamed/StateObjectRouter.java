@@ -29,11 +29,11 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
  * type each case expects, so id and target must be paired.
  */
 public final class StateObjectRouter implements Function0 {
-    public final int $caseId;
+    public final int caseId;
     public final Object target;
 
     public StateObjectRouter(Object target, int caseId) {
-        this.$caseId = caseId;
+        this.caseId = caseId;
         this.target = target;
     }
 
@@ -41,7 +41,7 @@ public final class StateObjectRouter implements Function0 {
     public final Object invoke() {
         // Unmatched ids, including any above 15, fall to WorkManagerImpl and throw
         // ClassCastException unless the target is one.
-        switch (this.$caseId) {
+        switch (this.caseId) {
             // Null companion cast: valid only because the called method is static; otherwise this
             // throws NullPointerException.
             case 0: return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) this.target);

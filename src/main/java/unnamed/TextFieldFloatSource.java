@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
  * field variant by case id.
  */
 public final class TextFieldFloatSource implements Function0 {
-    public final int $caseId;
+    public final int caseId;
     public final FloatProducer floatProducer;
 
     public TextFieldFloatSource(FloatProducer floatProducer, int caseId) {
-        this.$caseId = caseId;
+        this.caseId = caseId;
         this.floatProducer = floatProducer;
     }
 
     @Override
     public final Object invoke() {
         // Only id 0 selects the outlined variant; any other id uses TextFieldKt.
-        switch (this.$caseId) {
+        switch (this.caseId) {
             case 0: return OutlinedTextFieldKt.b(this.floatProducer);
             default: return TextFieldKt.a(this.floatProducer);
         }
