@@ -30,8 +30,8 @@ public final class MultiDispatchFunction2 implements Function2 {
     // Selects which lambda body invoke runs.
     public final int kind;
 
-    public MultiDispatchFunction2(int i) {
-        this.kind = i;
+    public MultiDispatchFunction2(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function0;
 public final class NoArgFactory implements Function0 {
     public final int classId;
 
-    public NoArgFactory(int i) {
-        this.classId = i;
+    public NoArgFactory(int classId) {
+        this.classId = classId;
     }
 
     @Override

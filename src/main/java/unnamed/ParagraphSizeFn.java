@@ -12,8 +12,8 @@ public final class ParagraphSizeFn implements Function0 {
   public final int kind;
   public final MultiParagraphIntrinsics intrinsics;
 
-  public ParagraphSizeFn(MultiParagraphIntrinsics intrinsics, int flag) {
-    this.kind = flag;
+  public ParagraphSizeFn(MultiParagraphIntrinsics intrinsics, int kind) {
+    this.kind = kind;
     this.intrinsics = intrinsics;
   }
 

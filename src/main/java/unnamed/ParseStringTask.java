@@ -14,9 +14,9 @@ public final class ParseStringTask implements Function0 {
     public final int classId;
     public final String text;
 
-    public ParseStringTask(String str, int i) {
-        this.classId = i;
-        this.text = str;
+    public ParseStringTask(String text, int classId) {
+        this.classId = classId;
+        this.text = text;
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class PoolCallbackAdapter implements CacheCollectors.BiFilter, ICac
     public final Object first;
     public final Object second;
 
-    public PoolCallbackAdapter(int i, Object obj, Object obj2) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+    public PoolCallbackAdapter(int classId, Object first, Object second) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

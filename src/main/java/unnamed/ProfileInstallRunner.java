@@ -12,8 +12,8 @@ public final class ProfileInstallRunner implements Runnable {
     public final int kind;
     public final Context context;
 
-    public ProfileInstallRunner(Context context, int i) {
-        this.kind = i;
+    public ProfileInstallRunner(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

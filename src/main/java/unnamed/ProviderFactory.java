@@ -34,8 +34,8 @@ import org.solvevik.app.SeekableRecordingKt;
 public final class ProviderFactory implements Function0 {
     public final int variant;
 
-    public ProviderFactory(int i) {
-        this.variant = i;
+    public ProviderFactory(int variant) {
+        this.variant = variant;
     }
 
     public final Object invoke() {

@@ -36,8 +36,8 @@ import org.solvevik.app.ContributionWorkspaceKt;
 public final class ProviderSwitchSupplier implements Function0 {
     public final int mode;
 
-    public ProviderSwitchSupplier(int i) {
-        this.mode = i;
+    public ProviderSwitchSupplier(int mode) {
+        this.mode = mode;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -48,16 +48,16 @@ public final class QueryCallbackFunction implements Function1 {
      * Used for the query branches 0 and 1. The values are stored in parameter order, and the two
      * Longs may be null.
      */
-    public QueryCallbackFunction(List list, QueryBuilder builder, String s, List list1, List list2, List list3, Long l, Long l1, int i) {
-        this.switchIndex = i;
-        this.first = list;
-        this.second = builder;
-        this.third = s;
-        this.fourth = list1;
-        this.fifth = list2;
-        this.sixth = list3;
-        this.seventh = l;
-        this.eighth = l1;
+    public QueryCallbackFunction(List first, QueryBuilder second, String third, List fourth, List fifth, List sixth, Long seventh, Long eighth, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RecomposerSupplier implements Function0 {
     public final int mode;
     public final Recomposer recomposer;
 
-    public RecomposerSupplier(Recomposer recomposer, int i) {
-        this.mode = i;
+    public RecomposerSupplier(Recomposer recomposer, int mode) {
+        this.mode = mode;
         this.recomposer = recomposer;
     }
 

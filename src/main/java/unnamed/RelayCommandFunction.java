@@ -14,9 +14,9 @@ public final class RelayCommandFunction implements Function2 {
     public final int kind;
     public final NostrClient client;
 
-    public RelayCommandFunction(NostrClient nostrClient, int i) {
-        this.kind = i;
-        this.client = nostrClient;
+    public RelayCommandFunction(NostrClient client, int kind) {
+        this.kind = kind;
+        this.client = client;
     }
 
     @Override

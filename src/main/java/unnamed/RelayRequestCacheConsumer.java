@@ -36,9 +36,9 @@ public final class RelayRequestCacheConsumer implements ICacheBiConsumer {
         }
     }
 
-    public RelayRequestCacheConsumer(NormalizedRelayUrl url, LinkedHashMap linkedHashMap, int i) {
-        this.selector = i;
+    public RelayRequestCacheConsumer(NormalizedRelayUrl url, LinkedHashMap map, int selector) {
+        this.selector = selector;
         this.url = url;
-        this.map = linkedHashMap;
+        this.map = map;
     }
 }

@@ -16,9 +16,9 @@ public final class RelayStateConsumer implements ICacheBiConsumer {
     public final int kind;
     public final NormalizedRelayUrl relayUrl;
 
-    public RelayStateConsumer(NormalizedRelayUrl url, int kind) {
+    public RelayStateConsumer(NormalizedRelayUrl relayUrl, int kind) {
         this.kind = kind;
-        this.relayUrl = url;
+        this.relayUrl = relayUrl;
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class RequestCallbackAdapter implements CallbackToFutureAdapter.Res
     /**
      * Argument order is (first, second, third, classId); the id comes last.
      */
-    public RequestCallbackAdapter(Object obj, Object obj2, Object obj3, int i) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public RequestCallbackAdapter(Object first, Object second, Object third, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

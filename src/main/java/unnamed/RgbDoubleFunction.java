@@ -19,8 +19,8 @@ public final class RgbDoubleFunction implements DoubleFunction {
         return Rgb.e(value, d);
     }
 
-    public RgbDoubleFunction(int i, double d) {
-        this.selector = i;
-        this.value = d;
+    public RgbDoubleFunction(int selector, double value) {
+        this.selector = selector;
+        this.value = value;
     }
 }

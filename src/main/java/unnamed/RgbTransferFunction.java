@@ -12,9 +12,9 @@ public final class RgbTransferFunction implements DoubleFunction {
     public final int kind;
     public final TransferParameters parameters;
 
-    public RgbTransferFunction(TransferParameters transferParameters, int i) {
-        this.kind = i;
-        this.parameters = transferParameters;
+    public RgbTransferFunction(TransferParameters parameters, int kind) {
+        this.kind = kind;
+        this.parameters = parameters;
     }
 
     @Override

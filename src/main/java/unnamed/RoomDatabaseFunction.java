@@ -14,9 +14,9 @@ public final class RoomDatabaseFunction implements Function1 {
     public final int kind;
     public final RoomDatabase database;
 
-    public RoomDatabaseFunction(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
-        this.database = roomDatabase;
+    public RoomDatabaseFunction(RoomDatabase database, int kind) {
+        this.kind = kind;
+        this.database = database;
     }
 
     @Override

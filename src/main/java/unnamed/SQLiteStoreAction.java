@@ -18,11 +18,11 @@ public final class SQLiteStoreAction implements Function1 {
     public final List list;
     public final Function1 function;
 
-    public SQLiteStoreAction(SQLiteEventStore sQLiteEventStore, List list, Function1 function1, int i) {
-        this.kind = i;
-        this.store = sQLiteEventStore;
+    public SQLiteStoreAction(SQLiteEventStore store, List list, Function1 function, int kind) {
+        this.kind = kind;
+        this.store = store;
         this.list = list;
-        this.function = function1;
+        this.function = function;
     }
 
     @Override // kotlin.jvm.functions.Function1

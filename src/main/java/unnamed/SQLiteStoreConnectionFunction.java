@@ -17,11 +17,11 @@ public final class SQLiteStoreConnectionFunction implements Function1 {
     public final Filter filter;
     public final Function1 callback;
 
-    public SQLiteStoreConnectionFunction(SQLiteEventStore store, Filter filter, Function1 function1, int id) {
+    public SQLiteStoreConnectionFunction(SQLiteEventStore store, Filter filter, Function1 callback, int id) {
         this.id = id;
         this.store = store;
         this.filter = filter;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override

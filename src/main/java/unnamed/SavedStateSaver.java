@@ -16,9 +16,9 @@ public final class SavedStateSaver implements SavedStateRegistry.SavedStateProvi
     public final int kind;
     public final Object target;
 
-    public SavedStateSaver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SavedStateSaver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider

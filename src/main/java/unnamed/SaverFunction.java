@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 public final class SaverFunction implements Function1 {
     public final int kind;
 
-    public SaverFunction(int i) {
-        this.kind = i;
+    public SaverFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

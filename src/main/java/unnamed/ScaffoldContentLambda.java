@@ -27,16 +27,16 @@ public final class ScaffoldContentLambda implements Function2 {
     /**
      * Id 0 keeps six untyped values and passes them straight through.
      */
-    public ScaffoldContentLambda(ComposableLambdaImpl composableLambdaImpl, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+    public ScaffoldContentLambda(ComposableLambdaImpl receiver, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int flags) {
         this.id = 0;
-        this.receiver = composableLambdaImpl;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
-        this.flags = i;
+        this.receiver = receiver;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -64,15 +64,15 @@ public final class ScaffoldContentLambda implements Function2 {
     /**
      * Stores flags after the third lambda, matching the argument order that ScaffoldKt.e expects.
      */
-    public ScaffoldContentLambda(WindowInsets windowInsets, Function2 function2, Function2 function22, Function2 function23, int i, Function2 function24, _ScaffoldLayout$contentPadding$1$1 _scaffoldlayout_contentpadding_1_1, Function2 function25) {
+    public ScaffoldContentLambda(WindowInsets receiver, Function2 first, Function2 second, Function2 third, int flags, Function2 fourth, _ScaffoldLayout$contentPadding$1$1 fifth, Function2 sixth) {
         this.id = 1;
-        this.receiver = windowInsets;
-        this.first = function2;
-        this.second = function22;
-        this.third = function23;
-        this.flags = i;
-        this.fourth = function24;
-        this.fifth = _scaffoldlayout_contentpadding_1_1;
-        this.sixth = function25;
+        this.receiver = receiver;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 }

@@ -36,16 +36,16 @@ public final class ScreenContentLambda implements Function2 {
      * The first argument is a value passed through to the callee, not the id; the id is the last
      * argument, after flags.
      */
-    public ScreenContentLambda(int i, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Function function, int i2, int i3) {
-        this.id = i3;
-        this.value = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.callback = function;
-        this.flags = i2;
+    public ScreenContentLambda(int value, Object first, Object second, Object third, Object fourth, Object fifth, Function callback, int flags, int id) {
+        this.id = id;
+        this.value = value;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.callback = callback;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -11,8 +11,8 @@ public final class ScrollNodeValueGetter implements Function0 {
     public final int classId;
     public final ScrollNode scrollNode;
 
-    public ScrollNodeValueGetter(ScrollNode scrollNode, int i) {
-        this.classId = i;
+    public ScrollNodeValueGetter(ScrollNode scrollNode, int classId) {
+        this.classId = classId;
         this.scrollNode = scrollNode;
     }
 

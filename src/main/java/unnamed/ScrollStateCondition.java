@@ -12,8 +12,8 @@ public final class ScrollStateCondition implements Function0 {
     public final ScrollState scrollState;
     public final int variant;
 
-    public ScrollStateCondition(ScrollState scrollState, int i) {
-        this.variant = i;
+    public ScrollStateCondition(ScrollState scrollState, int variant) {
+        this.variant = variant;
         this.scrollState = scrollState;
     }
 

@@ -12,9 +12,9 @@ public final class ScrollableNodeCallback implements Function0 {
     public final int kind;
     public final ScrollableNode node;
 
-    public ScrollableNodeCallback(ScrollableNode scrollableNode, int kind) {
+    public ScrollableNodeCallback(ScrollableNode node, int kind) {
         this.kind = kind;
-        this.node = scrollableNode;
+        this.node = node;
     }
 
     @Override // kotlin.jvm.functions.Function0

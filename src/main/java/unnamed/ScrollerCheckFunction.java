@@ -13,9 +13,9 @@ public final class ScrollerCheckFunction implements Function0 {
     public final int mode;
     public final TextFieldScrollerPosition position;
 
-    public ScrollerCheckFunction(TextFieldScrollerPosition textFieldScrollerPosition, int i) {
-        this.mode = i;
-        this.position = textFieldScrollerPosition;
+    public ScrollerCheckFunction(TextFieldScrollerPosition position, int mode) {
+        this.mode = mode;
+        this.position = position;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,9 +13,9 @@ public final class SelectionHandleCheck implements Function0 {
     public final OffsetProvider provider;
     public final int variant;
 
-    public SelectionHandleCheck(OffsetProvider offsetProvider, int i) {
-        this.variant = i;
-        this.provider = offsetProvider;
+    public SelectionHandleCheck(OffsetProvider provider, int variant) {
+        this.variant = variant;
+        this.provider = provider;
     }
 
     /**

@@ -53,11 +53,11 @@ public final class SelectionHandlesContent implements Function2 {
      * Kind 1 stores a text direction and a selection manager. The flag is passed first to the
      * target call, unlike kind 0.
      */
-    public SelectionHandlesContent(boolean flag, ResolvedTextDirection resolvedTextDirection, TextFieldSelectionManager textFieldSelectionManager, int count) {
+    public SelectionHandlesContent(boolean flag, ResolvedTextDirection first, TextFieldSelectionManager second, int count) {
         this.kind = 1;
         this.flag = flag;
-        this.first = resolvedTextDirection;
-        this.second = textFieldSelectionManager;
+        this.first = first;
+        this.second = second;
         this.count = count;
     }
 }

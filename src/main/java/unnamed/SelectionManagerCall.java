@@ -18,10 +18,10 @@ public final class SelectionManagerCall implements Function0 {
     public final Object first;
     public final Object second;
 
-    public SelectionManagerCall(int i, Object obj, Object obj2) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+    public SelectionManagerCall(int classId, Object first, Object second) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

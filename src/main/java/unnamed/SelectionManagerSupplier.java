@@ -14,9 +14,9 @@ public final class SelectionManagerSupplier implements Function0 {
     public final int mode;
     public final TextFieldSelectionManager manager;
 
-    public SelectionManagerSupplier(TextFieldSelectionManager textFieldSelectionManager, int i) {
-        this.mode = i;
-        this.manager = textFieldSelectionManager;
+    public SelectionManagerSupplier(TextFieldSelectionManager manager, int mode) {
+        this.mode = mode;
+        this.manager = manager;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -17,9 +17,9 @@ public final class SemanticsNodeDispatch implements Function1 {
     public final int mode;
     public final CoreTextFieldSemanticsModifierNode node;
 
-    public SemanticsNodeDispatch(CoreTextFieldSemanticsModifierNode coreTextFieldSemanticsModifierNode, int i) {
-        this.mode = i;
-        this.node = coreTextFieldSemanticsModifierNode;
+    public SemanticsNodeDispatch(CoreTextFieldSemanticsModifierNode node, int mode) {
+        this.mode = mode;
+        this.node = node;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -17,10 +17,10 @@ public final class SerializerDescriptorFunction implements Function1 {
     public final KSerializer firstSerializer;
     public final KSerializer secondSerializer;
 
-    public SerializerDescriptorFunction(KSerializer kSerializer, KSerializer kSerializer2, int i) {
-        this.kind = i;
-        this.firstSerializer = kSerializer;
-        this.secondSerializer = kSerializer2;
+    public SerializerDescriptorFunction(KSerializer firstSerializer, KSerializer secondSerializer, int kind) {
+        this.kind = kind;
+        this.firstSerializer = firstSerializer;
+        this.secondSerializer = secondSerializer;
     }
 
     @Override

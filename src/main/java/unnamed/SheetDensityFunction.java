@@ -14,10 +14,10 @@ public final class SheetDensityFunction implements Function0 {
     public final Density density;
     public final float value;
 
-    public SheetDensityFunction(Density density, float f, int i) {
-        this.kind = i;
+    public SheetDensityFunction(Density density, float value, int kind) {
+        this.kind = kind;
         this.density = density;
-        this.value = f;
+        this.value = value;
     }
 
     @Override

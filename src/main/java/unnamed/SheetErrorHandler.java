@@ -15,10 +15,10 @@ public final class SheetErrorHandler implements Function1 {
     public final SheetState sheetState;
     public final Function0 callback;
 
-    public SheetErrorHandler(SheetState sheetState, Function0 function0, int i) {
-        this.id = i;
+    public SheetErrorHandler(SheetState sheetState, Function0 callback, int id) {
+        this.id = id;
         this.sheetState = sheetState;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1

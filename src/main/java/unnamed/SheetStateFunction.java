@@ -17,12 +17,12 @@ public final class SheetStateFunction implements Function1 {
     public final Function0 onPartialExpand;
     public final boolean skipPartiallyExpanded;
 
-    public SheetStateFunction(boolean z, Function0 function0, Function0 function02, Function1 function1, boolean z2) {
-        this.skipPartiallyExpanded = z;
-        this.onDismiss = function0;
-        this.onPartialExpand = function02;
-        this.confirmValueChange = function1;
-        this.enabled = z2;
+    public SheetStateFunction(boolean skipPartiallyExpanded, Function0 onDismiss, Function0 onPartialExpand, Function1 confirmValueChange, boolean enabled) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.onDismiss = onDismiss;
+        this.onPartialExpand = onPartialExpand;
+        this.confirmValueChange = confirmValueChange;
+        this.enabled = enabled;
     }
 
     @Override

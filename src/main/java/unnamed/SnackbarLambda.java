@@ -20,17 +20,17 @@ public final class SnackbarLambda implements Function2 {
     public final int variant;
 
     /**
-     * Colors are packed longs; i is the changed mask and i2 the variant.
+     * Colors are packed longs; changed is the changed mask and variant comes last.
      */
-    public SnackbarLambda(Function2 function2, Function2 function22, Function2 function23, TextStyle textStyle, long j, long j2, int i, int i2) {
-        this.variant = i2;
-        this.text = function2;
-        this.action = function22;
-        this.dismissAction = function23;
-        this.actionTextStyle = textStyle;
-        this.actionContentColor = j;
-        this.dismissActionContentColor = j2;
-        this.changed = i;
+    public SnackbarLambda(Function2 text, Function2 action, Function2 dismissAction, TextStyle actionTextStyle, long actionContentColor, long dismissActionContentColor, int changed, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.action = action;
+        this.dismissAction = dismissAction;
+        this.actionTextStyle = actionTextStyle;
+        this.actionContentColor = actionContentColor;
+        this.dismissActionContentColor = dismissActionContentColor;
+        this.changed = changed;
     }
 
     /**

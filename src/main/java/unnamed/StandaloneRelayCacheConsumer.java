@@ -34,8 +34,8 @@ public final class StandaloneRelayCacheConsumer implements ICacheBiConsumer {
         }
     }
 
-    public StandaloneRelayCacheConsumer(StandaloneRelayClient standaloneRelayClient, int i) {
-        this.selector = i;
-        this.client = standaloneRelayClient;
+    public StandaloneRelayCacheConsumer(StandaloneRelayClient client, int selector) {
+        this.selector = selector;
+        this.client = client;
     }
 }

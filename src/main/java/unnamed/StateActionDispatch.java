@@ -16,10 +16,10 @@ public final class StateActionDispatch implements Function0 {
     public final Function0 callback;
     public final MutableState state;
 
-    public StateActionDispatch(Function0 function0, MutableState mutableState, int i) {
-        this.mode = i;
-        this.callback = function0;
-        this.state = mutableState;
+    public StateActionDispatch(Function0 callback, MutableState state, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -20,9 +20,9 @@ public final class StateProviderFunction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateProviderFunction(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateProviderFunction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -47,8 +47,8 @@ public final class SwitchCaseFunction1 implements Function1 {
      */
     public final int switchIndex;
 
-    public SwitchCaseFunction1(int i) {
-        this.switchIndex = i;
+    public SwitchCaseFunction1(int switchIndex) {
+        this.switchIndex = switchIndex;
     }
 
     @Override

@@ -34,15 +34,15 @@ public final class SwitchedFunction1 implements Function1 {
      * Both constructors store the same fields; only the argument order differs, so either may be
      * used by callers.
      */
-    public SwitchedFunction1(Object obj, int intArg, int kind) {
+    public SwitchedFunction1(Object target, int intArg, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.intArg = intArg;
     }
 
-    public SwitchedFunction1(int intArg, Object obj, int kind) {
+    public SwitchedFunction1(int intArg, Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.intArg = intArg;
     }
 

@@ -35,8 +35,8 @@ import kotlinx.serialization.json.JsonBuilder;
 public final class TagBuilderDispatch implements Function1 {
     public final int mode;
 
-    public TagBuilderDispatch(int i) {
-        this.mode = i;
+    public TagBuilderDispatch(int mode) {
+        this.mode = mode;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -41,8 +41,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 public final class TagBuilderDispatch2 implements Function1 {
     public final int classId;
 
-    public TagBuilderDispatch2(int i) {
-        this.classId = i;
+    public TagBuilderDispatch2(int classId) {
+        this.classId = classId;
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class TagBuilderDispatcher2 implements Function1 {
      * The kind must match the argument type the caller will pass; a mismatch fails only at invoke
      * time with a ClassCastException.
      */
-    public TagBuilderDispatcher2(int i) {
-        this.kind = i;
+    public TagBuilderDispatcher2(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -25,14 +25,14 @@ public final class TagBuilderFunction1 implements Function1 {
      * Kind 0 always uses a map for payload, a metadata event for secondary and a Function1 for
      * sink.
      */
-    public TagBuilderFunction1(Map map, MetadataEvent metadataEvent, String key, String value, String label, Function1 function) {
+    public TagBuilderFunction1(Map payload, MetadataEvent secondary, String key, String value, String label, Function1 sink) {
         this.kind = 0;
-        this.payload = map;
-        this.secondary = metadataEvent;
+        this.payload = payload;
+        this.secondary = secondary;
         this.key = key;
         this.value = value;
         this.label = label;
-        this.sink = function;
+        this.sink = sink;
     }
 
     @Override
@@ -56,13 +56,13 @@ public final class TagBuilderFunction1 implements Function1 {
     /**
      * Here sink carries the Integer, not a function.
      */
-    public TagBuilderFunction1(String key, String value, String label, String payload, Integer number, String secondary) {
+    public TagBuilderFunction1(String key, String value, String label, String payload, Integer sink, String secondary) {
         this.kind = 1;
         this.key = key;
         this.value = value;
         this.label = label;
         this.payload = payload;
         this.secondary = secondary;
-        this.sink = number;
+        this.sink = sink;
     }
 }

@@ -38,8 +38,8 @@ public final class TagBuilderLambda implements Function1 {
   // Selects which target this instance delegates to.
   public final int kind;
 
-  public TagBuilderLambda(int id) {
-    this.kind = id;
+  public TagBuilderLambda(int kind) {
+    this.kind = kind;
   }
 
   @Override

@@ -12,9 +12,9 @@ public final class TagHashSupplier implements Function0 {
     public final int kind;
     public final TagNameValueHasher hasher;
 
-    public TagHashSupplier(TagNameValueHasher tagNameValueHasher, int i) {
-        this.kind = i;
-        this.hasher = tagNameValueHasher;
+    public TagHashSupplier(TagNameValueHasher hasher, int kind) {
+        this.kind = kind;
+        this.hasher = hasher;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -19,10 +19,10 @@ public final class TagListBuilderDispatch implements Function1 {
     public final List tags;
     public final Function1 transform;
 
-    public TagListBuilderDispatch(List list, Function1 function1, int i) {
-        this.mode = i;
-        this.tags = list;
-        this.transform = function1;
+    public TagListBuilderDispatch(List tags, Function1 transform, int mode) {
+        this.mode = mode;
+        this.tags = tags;
+        this.transform = transform;
     }
 
     @Override // kotlin.jvm.functions.Function1

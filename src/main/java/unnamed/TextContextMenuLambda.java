@@ -16,14 +16,14 @@ public final class TextContextMenuLambda implements Function2 {
     public final int variant;
 
     /**
-     * Parameter order differs from field use: i3 is the variant and the long is passed second in
+     * Parameter order differs from field use: variant comes third and the long is passed second in
      * invoke.
      */
-    public TextContextMenuLambda(int i, int i2, int i3, long j) {
-        this.variant = i3;
-        this.primary = i;
-        this.changed = i2;
-        this.packedValue = j;
+    public TextContextMenuLambda(int primary, int changed, int variant, long packedValue) {
+        this.variant = variant;
+        this.primary = primary;
+        this.changed = changed;
+        this.packedValue = packedValue;
     }
 
     /**

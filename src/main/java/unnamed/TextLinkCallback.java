@@ -16,10 +16,10 @@ public final class TextLinkCallback implements Function1 {
     public final Function1 callback;
     public final int variant;
 
-    public TextLinkCallback(TextLinkScope textLinkScope, Function1 function1, int i) {
-        this.variant = i;
-        this.scope = textLinkScope;
-        this.callback = function1;
+    public TextLinkCallback(TextLinkScope scope, Function1 callback, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.callback = callback;
     }
 
     /**

@@ -13,9 +13,9 @@ public final class TextLinkScopeCheck implements Function0 {
     public final int kind;
     public final TextLinkScope scope;
 
-    public TextLinkScopeCheck(TextLinkScope textLinkScope, int kind) {
+    public TextLinkScopeCheck(TextLinkScope scope, int kind) {
         this.kind = kind;
-        this.scope = textLinkScope;
+        this.scope = scope;
     }
 
     @Override // kotlin.jvm.functions.Function0

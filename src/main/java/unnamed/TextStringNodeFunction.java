@@ -15,9 +15,9 @@ public final class TextStringNodeFunction implements Function1 {
     public final int kind;
     public final TextStringSimpleNode node;
 
-    public TextStringNodeFunction(TextStringSimpleNode textStringSimpleNode, int i) {
-        this.kind = i;
-        this.node = textStringSimpleNode;
+    public TextStringNodeFunction(TextStringSimpleNode node, int kind) {
+        this.kind = kind;
+        this.node = node;
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class TextStyleContentLambda implements Function2 {
     /**
      * Argument order is color, style, content, flags, id; the id comes last, after flags.
      */
-    public TextStyleContentLambda(long j, TextStyle textStyle, Function2 function2, int i, int i2) {
-        this.id = i2;
-        this.contentColor = j;
+    public TextStyleContentLambda(long contentColor, TextStyle textStyle, Function2 content, int flags, int id) {
+        this.id = id;
+        this.contentColor = contentColor;
         this.textStyle = textStyle;
-        this.content = function2;
-        this.flags = i;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -28,14 +28,14 @@ public final class ThemeBoxLambda implements Function2 {
      * The caller chooses variant; option must be a Function0 when it is 0 or 1, or the cast in
      * invoke fails.
      */
-    public ThemeBoxLambda(Function0 function0, Modifier modifier, boolean z, Function3 function3, int i, int i2, int i3) {
-        this.variant = i3;
-        this.option = function0;
+    public ThemeBoxLambda(Function0 option, Modifier modifier, boolean flag, Function3 content, int changed, int defaults, int variant) {
+        this.variant = variant;
+        this.option = option;
         this.modifier = modifier;
-        this.flag = z;
-        this.content = function3;
-        this.changed = i;
-        this.defaults = i2;
+        this.flag = flag;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
@@ -56,14 +56,14 @@ public final class ThemeBoxLambda implements Function2 {
      * Fixes variant 2 so that option, holding an Alignment here, is only ever read by the box
      * branch.
      */
-    public ThemeBoxLambda(Modifier modifier, Alignment alignment, boolean z, Function3 function3, int i, int i2) {
+    public ThemeBoxLambda(Modifier modifier, Alignment alignment, boolean flag, Function3 content, int changed, int defaults) {
         this.variant = 2;
         this.modifier = modifier;
         this.option = alignment;
-        this.flag = z;
-        this.content = function3;
-        this.changed = i;
-        this.defaults = i2;
+        this.flag = flag;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
 }

@@ -11,9 +11,9 @@ public final class UriParserSupplier implements Function0 {
     public final int id;
     public final UriParser parser;
 
-    public UriParserSupplier(UriParser uriParser, int id) {
+    public UriParserSupplier(UriParser parser, int id) {
         this.id = id;
-        this.parser = uriParser;
+        this.parser = parser;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class ValueDispatchFunction implements Function1 {
     public final int classId;
     public final Function0 function;
 
-    public ValueDispatchFunction(int i, Function0 function0) {
-        this.classId = i;
-        this.function = function0;
+    public ValueDispatchFunction(int classId, Function0 function) {
+        this.classId = classId;
+        this.function = function;
     }
 
     @Override

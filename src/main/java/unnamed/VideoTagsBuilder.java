@@ -18,10 +18,10 @@ public final class VideoTagsBuilder implements Function1 {
     public final VideoMeta videoMeta;
     public final Function1 function;
 
-    public VideoTagsBuilder(VideoMeta videoMeta, Function1 function1, int i) {
-        this.id = i;
+    public VideoTagsBuilder(VideoMeta videoMeta, Function1 function, int id) {
+        this.id = id;
         this.videoMeta = videoMeta;
-        this.function = function1;
+        this.function = function;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -22,9 +22,9 @@ public final class ViewReleaseRunnable implements Runnable {
     public final int id;
     public final Object target;
 
-    public ViewReleaseRunnable(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public ViewReleaseRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -11,9 +11,9 @@ public final class WindowExtensionsSupplier implements Function0 {
     public final int id;
     public final SafeWindowExtensionsProvider provider;
 
-    public WindowExtensionsSupplier(SafeWindowExtensionsProvider safeWindowExtensionsProvider, int i) {
-        this.id = i;
-        this.provider = safeWindowExtensionsProvider;
+    public WindowExtensionsSupplier(SafeWindowExtensionsProvider provider, int id) {
+        this.id = id;
+        this.provider = provider;
     }
 
     @Override // kotlin.jvm.functions.Function0

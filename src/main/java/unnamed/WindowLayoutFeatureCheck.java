@@ -12,9 +12,9 @@ public final class WindowLayoutFeatureCheck implements Function0 {
     public final int id;
     public final SafeWindowLayoutComponentProvider provider;
 
-    public WindowLayoutFeatureCheck(SafeWindowLayoutComponentProvider safeWindowLayoutComponentProvider, int i) {
-        this.id = i;
-        this.provider = safeWindowLayoutComponentProvider;
+    public WindowLayoutFeatureCheck(SafeWindowLayoutComponentProvider provider, int id) {
+        this.id = id;
+        this.provider = provider;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -18,8 +18,8 @@ public final class WorkDaoConnectionAction implements Function1 {
     public final Object receiver;
     public final Object argument;
 
-    public WorkDaoConnectionAction(int i, Object receiver, Object argument) {
-        this.mode = i;
+    public WorkDaoConnectionAction(int mode, Object receiver, Object argument) {
+        this.mode = mode;
         this.receiver = receiver;
         this.argument = argument;
     }

@@ -15,10 +15,10 @@ public final class WorkSpecConnectionAction implements Function1 {
     public final WorkSpecDao_Impl dao;
     public final WorkSpec spec;
 
-    public WorkSpecConnectionAction(WorkSpecDao_Impl workSpecDao_Impl, WorkSpec workSpec, int i) {
-        this.mode = i;
-        this.dao = workSpecDao_Impl;
-        this.spec = workSpec;
+    public WorkSpecConnectionAction(WorkSpecDao_Impl dao, WorkSpec spec, int mode) {
+        this.mode = mode;
+        this.dao = dao;
+        this.spec = spec;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -29,8 +29,8 @@ public final class WorkSpecQueryDispatcher implements Function1 {
      */
     public final int switchIndex;
 
-    public WorkSpecQueryDispatcher(int i) {
-        this.switchIndex = i;
+    public WorkSpecQueryDispatcher(int switchIndex) {
+        this.switchIndex = switchIndex;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class WorkSqlQueryCall implements Function1 {
     public final int classId;
     public final String query;
 
-    public WorkSqlQueryCall(String str, int i) {
-        this.classId = i;
-        this.query = str;
+    public WorkSqlQueryCall(String query, int classId) {
+        this.classId = classId;
+        this.query = query;
     }
 
     @Override
