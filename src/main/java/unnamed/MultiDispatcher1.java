@@ -51,10 +51,7 @@ public final class MultiDispatcher1 implements Function1 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(Object p1) {
-        // The fields are copied into locals once before the switch; each branch then casts them to
-        // its own target's types.
-        int kind = this.kind;
-        Object captured2 = this.captured2; Object captured1 = this.captured1; boolean flag = this.flag; Object captured0 = this.captured0;
+        // Each branch casts the fields to its own target's types.
         switch (kind) {
             case 0:
                 return AndroidSelectionHandles_androidKt.e((Function0) captured0, flag, (ImageBitmap) captured1, (ColorFilter) captured2, (ContentDrawScope) p1);

@@ -19,10 +19,8 @@ public final class ParagraphSizeFn implements Function0 {
 
   @Override
   public final Object invoke() {
-    int flag = this.kind;
-    MultiParagraphIntrinsics intrinsics = this.intrinsics;
     float result;
-    switch (flag) {
+    switch (kind) {
       case 0:
         result = MultiParagraphIntrinsics.b(intrinsics);
         break;

@@ -39,12 +39,9 @@ public final class PoolCallbackAdapter implements CacheCollectors.BiFilter, ICac
 
     @Override
     public void accept(Object obj, Object obj2) {
-        int i = this.classId;
-        Object second = this.second;
-        Object first = this.first;
         // Id 0 has no case and falls through to the default, so SubscriptionController is reached
         // by id 0 and any unlisted id.
-        switch (i) {
+        switch (classId) {
             case 1:
                 PoolCounts.g((NormalizedRelayUrl) first, (Function1) second, (String) obj, (Map) obj2);
                 return;

@@ -42,11 +42,10 @@ public final class ProviderSwitchSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.mode;
         // Values 0 through 28 map one to one onto the cases below. Any other value, including
         // negatives, falls through to the default. This means an out-of-range mode never throws
         // and always returns the DragGestureDetectorKt result.
-        return switch(i) {
+        return switch(this.mode) {
         case 0 -> AccessibilityServiceStateProvider_androidKt.d();
         case 1 -> ActivityResultRegistry.a();
         case 2 -> ActivityResultRegistryKt.c();

@@ -62,16 +62,7 @@ public final class QueryCallbackFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.switchIndex;
-        Object eighth = this.eighth;
-        Object seventh = this.seventh;
-        Object third = this.third;
-        Object second = this.second;
-        Object sixth = this.sixth;
-        Object fifth = this.fifth;
-        Object fourth = this.fourth;
-        Object first = this.first;
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
                 return QueryBuilder.k((List) first, (QueryBuilder) second, (String) third, (List) fourth, (List) fifth,
                         (List) sixth, (Long) seventh, (Long) eighth, (WhereClauseBuilder) obj);

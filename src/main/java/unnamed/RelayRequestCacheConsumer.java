@@ -19,19 +19,17 @@ public final class RelayRequestCacheConsumer implements ICacheBiConsumer {
 
     @Override
     public final void accept(Object p1, Object value) {
-        LinkedHashMap m = map;
-        NormalizedRelayUrl u = url;
         // Keys must be Strings and values Maps; any other type throws ClassCastException before
         // either helper runs.
         String s = (String)p1;
         Map v = (Map)value;
         switch (selector) {
             case 0: {
-                PoolCounts.f(u, m, s, v);
+                PoolCounts.f(url, map, s, v);
                 break;
             }
             default: {
-                PoolRequests.a(u, m, s, v);
+                PoolRequests.a(url, map, s, v);
             }
         }
     }

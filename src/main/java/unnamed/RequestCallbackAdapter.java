@@ -41,13 +41,9 @@ public final class RequestCallbackAdapter implements CallbackToFutureAdapter.Res
 
     @Override
     public void accept(Object obj, Object obj2) {
-        int i = this.classId;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         // Only id 2 reaches PoolRequests.c; every other id, including 0 and 1, calls
         // PoolRequests.e with a differently ordered argument set.
-        switch (i) {
+        switch (classId) {
             case 2:
                 PoolRequests.c((NormalizedRelayUrl) first, (PoolRequests) second, (Function1) third, (String) obj, (Map) obj2);
                 return;

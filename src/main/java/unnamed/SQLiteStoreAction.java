@@ -27,15 +27,11 @@ public final class SQLiteStoreAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Fields are copied to locals once so both branches pass identical arguments.
-        SQLiteEventStore sQLiteEventStore = this.store;
-        List list = this.list;
-        Function1 function1 = this.function;
         switch (this.kind) {
             case 0:
-                return SQLiteEventStore.h(sQLiteEventStore, list, function1, (SQLiteConnection) obj);
+                return SQLiteEventStore.h(this.store, this.list, this.function, (SQLiteConnection) obj);
             default:
-                return SQLiteEventStore.n(sQLiteEventStore, list, function1, (SQLiteConnection) obj);
+                return SQLiteEventStore.n(this.store, this.list, this.function, (SQLiteConnection) obj);
         }
     }
 }

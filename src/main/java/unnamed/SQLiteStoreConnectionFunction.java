@@ -26,18 +26,14 @@ public final class SQLiteStoreConnectionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int id = this.id;
-        Function1 function1 = this.callback;
-        Filter filter = this.filter;
-        SQLiteEventStore store = this.store;
         // The connection cast happens before dispatch, so a wrong argument type fails for both
         // ids.
         SQLiteConnection connection = (SQLiteConnection) arg;
         switch (id) {
             case 0:
-                return SQLiteEventStore.f(store, filter, function1, connection);
+                return SQLiteEventStore.f(store, filter, callback, connection);
             default:
-                return SQLiteEventStore.k(store, filter, function1, connection);
+                return SQLiteEventStore.k(store, filter, callback, connection);
         }
     }
 }

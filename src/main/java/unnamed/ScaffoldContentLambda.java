@@ -41,23 +41,15 @@ public final class ScaffoldContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.id;
-        Object function2 = this.sixth;
-        Object function22 = this.fifth;
-        Object function23 = this.fourth;
-        Object function24 = this.third;
-        Object function25 = this.second;
-        Object function26 = this.first;
-        int i2 = this.flags;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return ComposableLambdaImpl.a((ComposableLambdaImpl) this.receiver, function26, function25, function24, function23, function22, function2, i2, composer, intValue);
+                return ComposableLambdaImpl.a((ComposableLambdaImpl) this.receiver, first, second, third, fourth, fifth, sixth, flags, composer, intValue);
             default:
                 // Field order for id 1 follows the second constructor: flags comes between the
                 // third and fourth lambdas, and fifth holds the content-padding object.
-                return ScaffoldKt.e((WindowInsets) this.receiver, (Function2) function26, (Function2) function25, (Function2) function24, i2, (Function2) function23, (_ScaffoldLayout$contentPadding$1$1) function22, (Function2) function2, (SubcomposeMeasureScope) obj, (Constraints) obj2);
+                return ScaffoldKt.e((WindowInsets) this.receiver, (Function2) first, (Function2) second, (Function2) third, flags, (Function2) fourth, (_ScaffoldLayout$contentPadding$1$1) fifth, (Function2) sixth, (SubcomposeMeasureScope) obj, (Constraints) obj2);
         }
     }
 

@@ -51,29 +51,20 @@ public final class ScreenContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object result;
-        int i = this.id;
-        int i2 = this.value;
-        int i3 = this.flags;
-        Function function = this.callback;
-        Object obj3 = this.fifth;
-        Object obj4 = this.fourth;
-        Object obj5 = this.third;
-        Object obj6 = this.second;
-        Object obj7 = this.first;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Id 0 expects two lists, an external signer, a local store, a one-argument
                 // callback and a no-argument callback, in that order.
-                result = AdminPanelKt.recomposeAdminPanel(i2, (List) obj7, (List) obj6, (NostrSignerExternal) obj5, (LocalStore) obj4, (Function1) obj3, (Function0) function, i3, composer, intValue);
+                result = AdminPanelKt.recomposeAdminPanel(value, (List) first, (List) second, (NostrSignerExternal) third, (LocalStore) fourth, (Function1) fifth, (Function0) callback, flags, composer, intValue);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Here the same slots hold lambdas and WindowInsets, so the stored objects must
                 // match the id they were built for.
-                result = ScaffoldKt.a(i2, (Function2) obj7, (Function3) obj6, (Function2) obj5, (Function2) obj4, (WindowInsets) obj3, (Function2) function, i3, composer2, intValue2);
+                result = ScaffoldKt.a(value, (Function2) first, (Function3) second, (Function2) third, (Function2) fourth, (WindowInsets) fifth, (Function2) callback, flags, composer2, intValue2);
                 break;
         }
         return result;

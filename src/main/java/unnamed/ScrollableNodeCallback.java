@@ -19,13 +19,11 @@ public final class ScrollableNodeCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
-        ScrollableNode scrollableNode = this.node;
         switch (kind) {
             case 0:
-                return ScrollableNode.d(scrollableNode);
+                return ScrollableNode.d(node);
             default:
-                return ScrollableNode.b(scrollableNode);
+                return ScrollableNode.b(node);
         }
     }
 }

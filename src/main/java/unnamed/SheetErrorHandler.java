@@ -24,18 +24,15 @@ public final class SheetErrorHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object result;
-        int i = this.id;
-        Function0 function0 = this.callback;
-        SheetState sheetState = this.sheetState;
         // The argument is cast without a null check; a null Throwable passes through to the
         // handler unchanged.
         Throwable th = (Throwable) obj;
-        switch (i) {
+        switch (id) {
             case 0:
-                result = ModalBottomSheetKt.p(sheetState, function0, th);
+                result = ModalBottomSheetKt.p(sheetState, callback, th);
                 break;
             default:
-                result = ModalBottomSheetKt.j(sheetState, function0, th);
+                result = ModalBottomSheetKt.j(sheetState, callback, th);
                 break;
         }
         return result;

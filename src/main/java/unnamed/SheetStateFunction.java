@@ -27,8 +27,7 @@ public final class SheetStateFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z = this.enabled;
         // static member reached through the companion type
-        return ((SheetState.Companion) null).a(this.skipPartiallyExpanded, this.onDismiss, this.onPartialExpand, (SheetValue) obj, this.confirmValueChange, z);
+        return ((SheetState.Companion) null).a(this.skipPartiallyExpanded, this.onDismiss, this.onPartialExpand, (SheetValue) obj, this.confirmValueChange, this.enabled);
     }
 }

@@ -21,8 +21,6 @@ public final class SheetStateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int id = this.id;
-        SheetState sheetState = this.sheetState;
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
         switch (id) {
             case 0:

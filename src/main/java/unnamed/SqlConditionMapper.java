@@ -21,7 +21,6 @@ public final class SqlConditionMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlSelectionBuilder sqlSelectionBuilder = this.sqlSelectionBuilder;
         // A non-Condition argument throws ClassCastException whichever kind is set.
         Condition condition = (Condition) obj;
         switch (kind) {

@@ -16,20 +16,19 @@ public final class StandaloneRelayCacheConsumer implements ICacheBiConsumer {
 
     @Override
     public final void accept(Object key, Object value) {
-        StandaloneRelayClient s = client;
         // The key must be a String for every selector; a non-String key throws before dispatch.
         String k = (String) key;
         switch (selector) {
             case 0: {
-                StandaloneRelayClient.c(s, k, (Event) value);
+                StandaloneRelayClient.c(client, k, (Event) value);
                 return;
             }
             case 1: {
-                StandaloneRelayClient.a(s, k, (List) value);
+                StandaloneRelayClient.a(client, k, (List) value);
                 return;
             }
             default: {
-                StandaloneRelayClient.b(s, k, (List) value);
+                StandaloneRelayClient.b(client, k, (List) value);
             }
         }
     }

@@ -22,8 +22,6 @@ public final class StateBoundFunction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int id = this.id;
-        State state = this.state;
         switch (id) {
             case 0:
                 return ContributionWorkspaceKt.drawWithState(state, (DrawScope) arg);

@@ -37,10 +37,6 @@ public final class TagBuilderFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object builder) {
-        int kind = this.kind;
-        Object sink = this.sink;
-        Object secondary = this.secondary;
-        Object payload = this.payload;
         switch (kind) {
             case 0:
                 // The companion receiver is a null cast, so the called member must not depend on

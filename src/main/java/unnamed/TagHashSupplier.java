@@ -21,8 +21,7 @@ public final class TagHashSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                TagNameValueHasher tagNameValueHasher = this.hasher;
-                return Long.valueOf(TagNameValueHasher.c(tagNameValueHasher));
+                return Long.valueOf(TagNameValueHasher.c(this.hasher));
             case 1:
                 return Long.valueOf(TagNameValueHasher.b(this.hasher));
             default:

@@ -28,8 +28,6 @@ public final class TextContextMenuDispatcher implements Function2 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(Object p1, Object p2) {
-        int kind = this.kind;
-        int flags = this.flags; Function0 function = this.function; BasicTextContextMenuProvider provider = this.provider;
         // p2 must be a non-null Integer; kind 0 calls b and every other kind calls a.
         switch (kind) {
             case 0:

@@ -20,8 +20,6 @@ public final class TextLinkScopeCheck implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
-        TextLinkScope scope = this.scope;
         switch (kind) {
             case 0:
                 // The results are boxed because Function0 must return an Object.

@@ -22,8 +22,6 @@ public final class TextNodeUpdateFunction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int id = this.id;
-        TextAnnotatedStringNode node = this.node;
         switch (id) {
             case 0:
                 return TextAnnotatedStringNode.a(node, (List) arg);

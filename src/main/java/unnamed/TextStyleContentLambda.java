@@ -31,21 +31,16 @@ public final class TextStyleContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.id;
-        int i2 = this.flags;
-        Function2 function2 = this.content;
-        TextStyle textStyle = this.textStyle;
         // The color stays a raw long here and is passed unchanged to both callees.
-        long j = this.contentColor;
-        switch (i) {
+        switch (id) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return ProvideContentColorTextStyleKt.a(j, textStyle, function2, i2, composer, intValue);
+                return ProvideContentColorTextStyleKt.a(contentColor, textStyle, content, flags, composer, intValue);
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                return TextFieldImplKt.e(j, textStyle, function2, i2, composer2, intValue2);
+                return TextFieldImplKt.e(contentColor, textStyle, content, flags, composer2, intValue2);
         }
     }
 }

@@ -20,8 +20,6 @@ public final class TransitionEffectFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int kind = this.kind;
-        Transition transition = this.transition;
         DisposableEffectScope scope = (DisposableEffectScope) arg;
         // Any kind other than 0 runs the second effect.
         switch (kind) {

@@ -18,13 +18,11 @@ public final class UriParserSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int id = this.id;
-        UriParser uriParser = this.parser;
         switch (id) {
             case 0:
-                return UriParser.b(uriParser);
+                return UriParser.b(parser);
             default:
-                return UriParser.a(uriParser);
+                return UriParser.a(parser);
         }
     }
 }

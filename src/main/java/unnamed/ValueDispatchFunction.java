@@ -27,8 +27,7 @@ public final class ValueDispatchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.classId;
-        return switch (i) {
+        return switch (this.classId) {
             case 0 -> ConcurrentMap.d(this.function, obj);
             case 1 -> DragGestureDetectorKt.b(this.function, (PointerInputChange) obj);
             case 2 -> ModalBottomSheetKt.n(this.function, (Throwable) obj);

@@ -26,21 +26,18 @@ public final class VideoTagsBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.id;
-        Function1 function1 = this.function;
         TagArrayBuilder tagArrayBuilder = (TagArrayBuilder) obj;
-        VideoMeta videoMeta = this.videoMeta;
-        switch (i) {
+        switch (id) {
             case 0:
                 // The companion is called on a null reference cast, so this works only if the
                 // called member never reads instance state.
-                return ((VideoHorizontalEvent.Companion) null).a(videoMeta, function1, tagArrayBuilder);
+                return ((VideoHorizontalEvent.Companion) null).a(videoMeta, function, tagArrayBuilder);
             case 1:
-                return ((VideoNormalEvent.Companion) null).c(videoMeta, function1, tagArrayBuilder);
+                return ((VideoNormalEvent.Companion) null).c(videoMeta, function, tagArrayBuilder);
             case 2:
-                return ((VideoShortEvent.Companion) null).c(videoMeta, function1, tagArrayBuilder);
+                return ((VideoShortEvent.Companion) null).c(videoMeta, function, tagArrayBuilder);
             default:
-                return ((VideoVerticalEvent.Companion) null).a(videoMeta, function1, tagArrayBuilder);
+                return ((VideoVerticalEvent.Companion) null).a(videoMeta, function, tagArrayBuilder);
         }
     }
 }

@@ -29,42 +29,40 @@ public final class ViewReleaseRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.id;
-        Object obj = this.target;
         // Ids 0 to 8 are explicit; 9 and any other value fall to the default, which casts to
         // TextInputServiceAndroid.
-        switch (i) {
+        switch (id) {
             case 0:
-                AbstractComposeView.a((AbstractComposeView) obj);
+                AbstractComposeView.a((AbstractComposeView) target);
                 return;
             case 1:
-                AndroidComposeViewAccessibilityDelegateCompat.a((AndroidComposeViewAccessibilityDelegateCompat) obj);
+                AndroidComposeViewAccessibilityDelegateCompat.a((AndroidComposeViewAccessibilityDelegateCompat) target);
                 return;
             case 2:
-                AndroidContentCaptureManager.a((AndroidContentCaptureManager) obj);
+                AndroidContentCaptureManager.a((AndroidContentCaptureManager) target);
                 return;
             case 3:
-                ComponentDialog.b((ComponentDialog) obj);
+                ComponentDialog.b((ComponentDialog) target);
                 return;
             case 4:
                 // Id 4 expects a Consumer as target, not a view; a mismatched id and target pair
                 // throws ClassCastException when run.
-                ExtensionWindowBackendApi0.a((Consumer) obj);
+                ExtensionWindowBackendApi0.a((Consumer) target);
                 return;
             case 5:
-                FullyDrawnReporter.a((FullyDrawnReporter) obj);
+                FullyDrawnReporter.a((FullyDrawnReporter) target);
                 return;
             case 6:
-                ListenableFutureKt.e((Job) obj);
+                ListenableFutureKt.e((Job) target);
                 return;
             case 7:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) obj);
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
                 return;
             case 8:
-                RippleHostView.a((RippleHostView) obj);
+                RippleHostView.a((RippleHostView) target);
                 return;
             default:
-                TextInputServiceAndroid.a((TextInputServiceAndroid) obj);
+                TextInputServiceAndroid.a((TextInputServiceAndroid) target);
                 return;
         }
     }

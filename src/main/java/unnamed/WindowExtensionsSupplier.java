@@ -18,15 +18,13 @@ public final class WindowExtensionsSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.id;
-        SafeWindowExtensionsProvider safeWindowExtensionsProvider = this.provider;
-        switch (i) {
+        switch (id) {
             case 0:
                 // Only id 0 reaches this branch; ids 1 and above, and negative ids, all fall to
                 // the default.
-                return SafeWindowExtensionsProvider.b(safeWindowExtensionsProvider);
+                return SafeWindowExtensionsProvider.b(provider);
             default:
-                return SafeWindowExtensionsProvider.a(safeWindowExtensionsProvider);
+                return SafeWindowExtensionsProvider.a(provider);
         }
     }
 }

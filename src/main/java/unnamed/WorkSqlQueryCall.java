@@ -20,26 +20,24 @@ public final class WorkSqlQueryCall implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.classId;
-        String str = this.query;
         SQLiteConnection connection = (SQLiteConnection) obj;
         // Ids 0 to 4 go to WorkSpecDao_Impl and 5 goes to WorkTagDao_Impl; any other id falls to
         // WorkTagDao_Impl.c.
-        switch (i) {
+        switch (classId) {
             case 0:
-                return WorkSpecDao_Impl.j(str, connection);
+                return WorkSpecDao_Impl.j(query, connection);
             case 1:
-                return WorkSpecDao_Impl.z(str, connection);
+                return WorkSpecDao_Impl.z(query, connection);
             case 2:
-                return WorkSpecDao_Impl.h(str, connection);
+                return WorkSpecDao_Impl.h(query, connection);
             case 3:
-                return WorkSpecDao_Impl.x(str, connection);
+                return WorkSpecDao_Impl.x(query, connection);
             case 4:
-                return WorkSpecDao_Impl.v(str, connection);
+                return WorkSpecDao_Impl.v(query, connection);
             case 5:
-                return WorkTagDao_Impl.b(str, connection);
+                return WorkTagDao_Impl.b(query, connection);
             default:
-                return WorkTagDao_Impl.c(str, connection);
+                return WorkTagDao_Impl.c(query, connection);
         }
     }
 }
