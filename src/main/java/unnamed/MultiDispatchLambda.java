@@ -32,7 +32,6 @@ import com.bririria.quartz.nip85TrustedAssertions.list.TrustProviderListEvent;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonBuilder;
@@ -108,16 +107,14 @@ public final class MultiDispatchLambda implements Function1 {
                 return TransactorKt.a((SQLiteStatement) input);
             case 25:
                 {
-                    Unit unit;
                     // This variant accepts no argument: only null is allowed, and any other value
                     // ends in ClassCastException.
                     if (input == null) {
-                        unit = TransitionKt.b();
+                        return TransitionKt.b();
                     } else {
                         // Only a null argument is handled here
                         throw new ClassCastException();
                     }
-                    return unit;
                 }
             case 26:
                 return TriggerBasedInvalidationTracker.a((SQLiteStatement) input);

@@ -49,7 +49,6 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
@@ -147,14 +146,12 @@ public final class MultiLambdaDispatcher implements Function1 {
                     // helper and returns its result, while any other argument calls l on the
                     // values and returns null.
                     PaddingValues values = (PaddingValues) this.captured;
-                    Unit unit;
                     if (arg == null) {
-                        unit = PaddingKt.d(values);
+                        return PaddingKt.d(values);
                     } else {
                         values.l();
-                        unit = null;
+                        return null;
                     }
-                    return unit;
                 }
             case 28:
                 return PluginGeneratedSerialDescriptorKt.a((SerialDescriptor) this.captured, (Integer) arg);

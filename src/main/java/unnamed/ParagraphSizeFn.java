@@ -19,16 +19,12 @@ public final class ParagraphSizeFn implements Function0 {
 
   @Override
   public final Object invoke() {
-    float result;
+    // The float is boxed to a Float on return.
     switch (kind) {
       case 0:
-        result = MultiParagraphIntrinsics.b(intrinsics);
-        break;
+        return MultiParagraphIntrinsics.b(intrinsics);
       default:
-        result = MultiParagraphIntrinsics.a(intrinsics);
-        break;
+        return MultiParagraphIntrinsics.a(intrinsics);
     }
-    // The float is boxed to a Float on return.
-    return result;
   }
 }

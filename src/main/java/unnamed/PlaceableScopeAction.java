@@ -23,16 +23,12 @@ public final class PlaceableScopeAction implements Function1 {
 
    @Override
    public final Object invoke(Object scope) {
-      Object result;
       switch(this.kind) {
       case 0:
          // The scope must be a Placeable.PlacementScope, otherwise the cast throws.
-         result = AccessibilityUtilKt.e(this.placeable, this.value, (Placeable.PlacementScope)scope);
-         break;
+         return AccessibilityUtilKt.e(this.placeable, this.value, (Placeable.PlacementScope)scope);
       default:
-         result = AccessibilityUtilKt.b(this.placeable, this.value, (Placeable.PlacementScope)scope);
+         return AccessibilityUtilKt.b(this.placeable, this.value, (Placeable.PlacementScope)scope);
       }
-
-      return result;
    }
 }

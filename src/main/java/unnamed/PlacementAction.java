@@ -44,22 +44,17 @@ public final class PlacementAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result;
         switch (this.classId) {
             case 0:
-                result = InsetsPaddingModifierNode.c(this.horizontalPosition, (Placeable) this.wrappedPlacable, this.verticalPosition, (Placeable.PlacementScope) obj);
-                return result;
+                return InsetsPaddingModifierNode.c(this.horizontalPosition, (Placeable) this.wrappedPlacable, this.verticalPosition, (Placeable.PlacementScope) obj);
             case 1:
-                result = MinimumInteractiveModifierNode.a(this.horizontalPosition, (Placeable) this.wrappedPlacable, this.verticalPosition, (Placeable.PlacementScope) obj);
-                return result;
+                return MinimumInteractiveModifierNode.a(this.horizontalPosition, (Placeable) this.wrappedPlacable, this.verticalPosition, (Placeable.PlacementScope) obj);
             case 2:
-                result = ScrollNode.c(this.horizontalPosition, (Placeable) this.wrappedPlacable, this.verticalPosition, (Placeable.PlacementScope) obj);
-                return result;
+                return ScrollNode.c(this.horizontalPosition, (Placeable) this.wrappedPlacable, this.verticalPosition, (Placeable.PlacementScope) obj);
             // Here the two positions are passed through to the paragraph call and the argument
             // must be paragraph info.
             default:
-                result = MultiParagraph.a((Path) this.wrappedPlacable, this.horizontalPosition, this.verticalPosition, (ParagraphInfo) obj);
-                return result;
+                return MultiParagraph.a((Path) this.wrappedPlacable, this.horizontalPosition, this.verticalPosition, (ParagraphInfo) obj);
         }
     }
 }

@@ -21,16 +21,12 @@ public final class RelayClientCommandAction implements Function1 {
 
    @Override
    public final Object invoke(Object command) {
-      Object result;
       switch(this.kind) {
       case 0:
-         result = PoolCounts.i(this.client, (Command)command);
-         break;
+         return PoolCounts.i(this.client, (Command)command);
       default:
          // Any kind other than 0 calls e.
-         result = PoolCounts.e(this.client, (Command)command);
+         return PoolCounts.e(this.client, (Command)command);
       }
-
-      return result;
    }
 }

@@ -50,23 +50,19 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Object result;
         switch (this.id) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Id 0 expects two lists, an external signer, a local store, a one-argument
                 // callback and a no-argument callback, in that order.
-                result = AdminPanelKt.recomposeAdminPanel(value, (List) first, (List) second, (NostrSignerExternal) third, (LocalStore) fourth, (Function1) fifth, (Function0) callback, flags, composer, intValue);
-                break;
+                return AdminPanelKt.recomposeAdminPanel(value, (List) first, (List) second, (NostrSignerExternal) third, (LocalStore) fourth, (Function1) fifth, (Function0) callback, flags, composer, intValue);
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Here the same slots hold lambdas and WindowInsets, so the stored objects must
                 // match the id they were built for.
-                result = ScaffoldKt.a(value, (Function2) first, (Function3) second, (Function2) third, (Function2) fourth, (WindowInsets) fifth, (Function2) callback, flags, composer2, intValue2);
-                break;
+                return ScaffoldKt.a(value, (Function2) first, (Function3) second, (Function2) third, (Function2) fourth, (WindowInsets) fifth, (Function2) callback, flags, composer2, intValue2);
         }
-        return result;
     }
 }

@@ -18,15 +18,11 @@ public final class ScrollStateCondition implements Function0 {
     }
 
     public final Object invoke() {
-        boolean result;
         switch (this.variant) {
             case 0:
-                result = ScrollState.c(this.scrollState);
-                break;
+                return Boolean.valueOf(ScrollState.c(this.scrollState));
             default:
-                result = ScrollState.a(this.scrollState);
-                break;
+                return Boolean.valueOf(ScrollState.a(this.scrollState));
         }
-        return Boolean.valueOf(result);
     }
 }

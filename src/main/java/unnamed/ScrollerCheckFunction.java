@@ -20,15 +20,12 @@ public final class ScrollerCheckFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        boolean b;
         switch (this.mode) {
             case 0:
                 // The boolean result is boxed because Function0 can only return an Object.
-                b = TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1.b(this.position);
-                return Boolean.valueOf(b);
+                return Boolean.valueOf(TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1.b(this.position));
             default:
-                b = TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1.a(this.position);
-                return Boolean.valueOf(b);
+                return Boolean.valueOf(TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1.a(this.position));
         }
     }
 }

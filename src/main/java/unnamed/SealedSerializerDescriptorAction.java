@@ -21,16 +21,12 @@ public final class SealedSerializerDescriptorAction implements Function1 {
 
    @Override
    public final Object invoke(Object builder) {
-      Object result;
       switch(this.kind) {
       case 0:
-         result = SealedClassSerializer.a(this.serializer, (ClassSerialDescriptorBuilder)builder);
-         break;
+         return SealedClassSerializer.a(this.serializer, (ClassSerialDescriptorBuilder)builder);
       default:
          // Any kind other than 0 uses c.
-         result = SealedClassSerializer.c(this.serializer, (ClassSerialDescriptorBuilder)builder);
+         return SealedClassSerializer.c(this.serializer, (ClassSerialDescriptorBuilder)builder);
       }
-
-      return result;
    }
 }

@@ -22,15 +22,11 @@ public final class SelectionHandleCheck implements Function0 {
      * The result is boxed because Function0 returns Object.
      */
     public final Object invoke() {
-        boolean result;
         switch (this.variant) {
             case 0:
-                result = AndroidSelectionHandles_androidKt.a(this.provider);
-                break;
+                return Boolean.valueOf(AndroidSelectionHandles_androidKt.a(this.provider));
             default:
-                result = AndroidSelectionHandles_androidKt.i(this.provider);
-                break;
+                return Boolean.valueOf(AndroidSelectionHandles_androidKt.i(this.provider));
         }
-        return Boolean.valueOf(result);
     }
 }

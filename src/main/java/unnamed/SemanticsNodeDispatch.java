@@ -24,19 +24,15 @@ public final class SemanticsNodeDispatch implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        boolean e;
         switch (this.mode) {
             case 0:
                 // The result is boxed, because the Function1 interface cannot return a primitive
                 // boolean.
-                e = CoreTextFieldSemanticsModifierNode.e(this.node, (FillableData) obj);
-                return Boolean.valueOf(e);
+                return Boolean.valueOf(CoreTextFieldSemanticsModifierNode.e(this.node, (FillableData) obj));
             case 1:
-                e = CoreTextFieldSemanticsModifierNode.l(this.node, (List) obj);
-                return Boolean.valueOf(e);
+                return Boolean.valueOf(CoreTextFieldSemanticsModifierNode.l(this.node, (List) obj));
             default:
-                e = CoreTextFieldSemanticsModifierNode.d(this.node, (AnnotatedString) obj);
-                return Boolean.valueOf(e);
+                return Boolean.valueOf(CoreTextFieldSemanticsModifierNode.d(this.node, (AnnotatedString) obj));
         }
     }
 }

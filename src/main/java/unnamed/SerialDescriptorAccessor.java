@@ -19,19 +19,14 @@ public final class SerialDescriptorAccessor implements Function0 {
 
    @Override
    public final Object invoke() {
-      Object result;
       switch(this.kind) {
       case 0:
          // Kind 0 maps to c, kind 1 to a, and everything else to b.
-         result = PluginGeneratedSerialDescriptor.c(this.descriptor);
-         break;
+         return PluginGeneratedSerialDescriptor.c(this.descriptor);
       case 1:
-         result = PluginGeneratedSerialDescriptor.a(this.descriptor);
-         break;
+         return PluginGeneratedSerialDescriptor.a(this.descriptor);
       default:
-         result = PluginGeneratedSerialDescriptor.b(this.descriptor);
+         return PluginGeneratedSerialDescriptor.b(this.descriptor);
       }
-
-      return result;
    }
 }

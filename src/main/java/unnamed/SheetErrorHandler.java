@@ -23,18 +23,14 @@ public final class SheetErrorHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object result;
         // The argument is cast without a null check; a null Throwable passes through to the
         // handler unchanged.
         Throwable th = (Throwable) obj;
         switch (id) {
             case 0:
-                result = ModalBottomSheetKt.p(sheetState, callback, th);
-                break;
+                return ModalBottomSheetKt.p(sheetState, callback, th);
             default:
-                result = ModalBottomSheetKt.j(sheetState, callback, th);
-                break;
+                return ModalBottomSheetKt.j(sheetState, callback, th);
         }
-        return result;
     }
 }

@@ -18,138 +18,106 @@ public final class SingletonSupplier implements kotlin.jvm.functions.Function0 {
 
    @Override
    public final Object invoke(){
-      Object r;
       // No argument is taken, so the index alone decides the result.
       switch(this.member){
          // Indices 0, 3 and 4 call the secp256k1 helpers.
          case 0:{
-            r=com.bririria.quartz.utils.secp256k1.ECPoint.a();
-            break;
+            return com.bririria.quartz.utils.secp256k1.ECPoint.a();
          }
          case 1:{
-            r=com.bririria.quartz.nip05DnsIdentifiers.namecoin.ElectrumXClient.a();
-            break;
+            return com.bririria.quartz.nip05DnsIdentifiers.namecoin.ElectrumXClient.a();
          }
          case 2:{
-            r=com.bririria.quartz.nip01Core.relay.server.EventSourceServer.e();
-            break;
+            return com.bririria.quartz.nip01Core.relay.server.EventSourceServer.e();
          }
          case 3:{
-            r=com.bririria.quartz.utils.secp256k1.FieldP.a();
-            break;
+            return com.bririria.quartz.utils.secp256k1.FieldP.a();
          }
          case 4:{
-            r=com.bririria.quartz.utils.secp256k1.FieldP.b();
-            break;
+            return com.bririria.quartz.utils.secp256k1.FieldP.b();
          }
          // Indices 5 and 6 both go to the SQLite framework database helpers, through different
          // methods.
          case 5:{
-            r=androidx.sqlite.db.framework.FrameworkSQLiteDatabase.g();
-            break;
+            return androidx.sqlite.db.framework.FrameworkSQLiteDatabase.g();
          }
          case 6:{
-            r=androidx.sqlite.db.framework.FrameworkSQLiteDatabase.e();
-            break;
+            return androidx.sqlite.db.framework.FrameworkSQLiteDatabase.e();
          }
          case 7:{
-            r=com.bririria.quartz.concord.cord04Roles.GrantEntity.a();
-            break;
+            return com.bririria.quartz.concord.cord04Roles.GrantEntity.a();
          }
          case 8:{
-            r=com.bririria.quartz.experimental.graperank.GrapeRankCrawler.RelayTelemetry.b();
-            break;
+            return com.bririria.quartz.experimental.graperank.GrapeRankCrawler.RelayTelemetry.b();
          }
          case 9:{
-            r=com.bririria.quartz.experimental.graperank.GrapeRankCrawler.RelayTelemetry.a();
-            break;
+            return com.bririria.quartz.experimental.graperank.GrapeRankCrawler.RelayTelemetry.a();
          }
          case 10:{
-            r=com.bririria.quartz.experimental.graperank.GrapeRankCrawler.RelayTelemetry.Row.a();
-            break;
+            return com.bririria.quartz.experimental.graperank.GrapeRankCrawler.RelayTelemetry.Row.a();
          }
          case 11:{
-            r=androidx.compose.runtime.HostDefaultProviderKt.a();
-            break;
+            return androidx.compose.runtime.HostDefaultProviderKt.a();
          }
          case 12:{
-            r=androidx.compose.foundation.IndicationKt.a();
-            break;
+            return androidx.compose.foundation.IndicationKt.a();
          }
          case 13:{
-            r=androidx.compose.runtime.tooling.InspectionTablesKt.a();
-            break;
+            return androidx.compose.runtime.tooling.InspectionTablesKt.a();
          }
          case 14:{
-            r=androidx.compose.material3.InteractiveComponentSizeKt.b();
-            break;
+            return androidx.compose.material3.InteractiveComponentSizeKt.b();
          }
          case 15:{
-            r=androidx.compose.material3.InteractiveComponentSizeKt.a();
-            break;
+            return androidx.compose.material3.InteractiveComponentSizeKt.a();
          }
          case 16:{
-            r=com.bririria.quartz.nip64Chess.jester.JesterContent.a();
-            break;
+            return com.bririria.quartz.nip64Chess.jester.JesterContent.a();
          }
          // Indices 17 to 21 each reach a different JSON serializer helper; the order of these
          // indices must match what creators pass.
          case 17:{
-            r=kotlinx.serialization.json.JsonElementSerializer.d();
-            break;
+            return kotlinx.serialization.json.JsonElementSerializer.d();
          }
          case 18:{
-            r=kotlinx.serialization.json.JsonElementSerializer.b();
-            break;
+            return kotlinx.serialization.json.JsonElementSerializer.b();
          }
          case 19:{
-            r=kotlinx.serialization.json.JsonElementSerializer.c();
-            break;
+            return kotlinx.serialization.json.JsonElementSerializer.c();
          }
          case 20:{
-            r=kotlinx.serialization.json.JsonElementSerializer.f();
-            break;
+            return kotlinx.serialization.json.JsonElementSerializer.f();
          }
          case 21:{
-            r=kotlinx.serialization.json.JsonElementSerializer.e();
-            break;
+            return kotlinx.serialization.json.JsonElementSerializer.e();
          }
          case 22:{
-            r=com.bririria.quartz.nip05DnsIdentifiers.KeyInfoSet.a();
-            break;
+            return com.bririria.quartz.nip05DnsIdentifiers.KeyInfoSet.a();
          }
          case 23:{
-            r=com.bririria.quartz.nip05DnsIdentifiers.KeyInfoSet.b();
-            break;
+            return com.bririria.quartz.nip05DnsIdentifiers.KeyInfoSet.b();
          }
          // Indices 24 to 26 cover the Cashu mint API types.
          case 24:{
-            r=com.bririria.quartz.nip60Cashu.mintApi.KeysResponseDto.a();
-            break;
+            return com.bririria.quartz.nip60Cashu.mintApi.KeysResponseDto.a();
          }
          case 25:{
-            r=com.bririria.quartz.nip60Cashu.mintApi.KeysetDto.a();
-            break;
+            return com.bririria.quartz.nip60Cashu.mintApi.KeysetDto.a();
          }
          case 26:{
-            r=com.bririria.quartz.nip60Cashu.mintApi.KeysetListResponseDto.a();
-            break;
+            return com.bririria.quartz.nip60Cashu.mintApi.KeysetListResponseDto.a();
          }
          case 27:{
-            r=androidx.activity.compose.LocalActivityResultRegistryOwner.a();
-            break;
+            return androidx.activity.compose.LocalActivityResultRegistryOwner.a();
          }
          case 28:{
-            r=androidx.lifecycle.compose.LocalLifecycleOwnerKt.a();
-            break;
+            return androidx.lifecycle.compose.LocalLifecycleOwnerKt.a();
          }
          // Every index above 28, and any negative index, returns this default value rather than
          // failing.
          default:{
-            r=androidx.compose.runtime.retain.LocalRetainedValuesStoreKt.a();
-            break;
+            return androidx.compose.runtime.retain.LocalRetainedValuesStoreKt.a();
          }
       }
-      return r;
    }
 }

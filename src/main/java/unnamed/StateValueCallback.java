@@ -33,48 +33,34 @@ public final class StateValueCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result;
         switch (this.classId) {
             case 0:
-                result = AdminPanelKt.onAdminTextChange(this.state, (String) obj);
-                return result;
+                return AdminPanelKt.onAdminTextChange(this.state, (String) obj);
             case 1:
-                result = AndroidTextContextMenuToolbarProvider_androidKt.d(this.state, (LayoutCoordinates) obj);
-                return result;
+                return AndroidTextContextMenuToolbarProvider_androidKt.d(this.state, (LayoutCoordinates) obj);
             case 2:
-                result = BasicTextContextMenuProviderKt.b(this.state, (LayoutCoordinates) obj);
-                return result;
+                return BasicTextContextMenuProviderKt.b(this.state, (LayoutCoordinates) obj);
             case 3:
-                result = BasicTextKt.a(this.state, (List) obj);
-                return result;
+                return BasicTextKt.a(this.state, (List) obj);
             case 4:
-                result = BasicTextKt.h(this.state, (TextAnnotatedStringNode.TextSubstitutionValue) obj);
-                return result;
+                return BasicTextKt.h(this.state, (TextAnnotatedStringNode.TextSubstitutionValue) obj);
             case 5:
-                result = ContributionWorkspaceKt.onContributionTextChange(this.state, (String) obj);
-                return result;
+                return ContributionWorkspaceKt.onContributionTextChange(this.state, (String) obj);
             case 6:
-                result = MainActivityKt.onSearchTextChange(this.state, (String) obj);
-                return result;
+                return MainActivityKt.onSearchTextChange(this.state, (String) obj);
             case 7:
-                result = MainActivityKt.onReplyTextChange(this.state, (String) obj);
-                return result;
+                return MainActivityKt.onReplyTextChange(this.state, (String) obj);
             case 8:
-                result = MainActivityKt.onTopicTextChange(this.state, (String) obj);
-                return result;
+                return MainActivityKt.onTopicTextChange(this.state, (String) obj);
             case 9:
-                result = MainActivityKt.onRelayTextChange(this.state, (String) obj);
-                return result;
+                return MainActivityKt.onRelayTextChange(this.state, (String) obj);
             case 10:
-                result = MainActivityKt.mainListItems(this.state, (LazyListScope) obj);
-                return result;
+                return MainActivityKt.mainListItems(this.state, (LazyListScope) obj);
             case 11:
-                result = MainActivityKt.onNoteTextChange(this.state, (String) obj);
-                return result;
+                return MainActivityKt.onNoteTextChange(this.state, (String) obj);
             // Any classId above 11 lands here and expects layout coordinates.
             default:
-                result = PlatformDefaultTextContextMenuProviders_androidKt.b(this.state, (LayoutCoordinates) obj);
-                return result;
+                return PlatformDefaultTextContextMenuProviders_androidKt.b(this.state, (LayoutCoordinates) obj);
         }
     }
 }

@@ -35,22 +35,16 @@ public final class StringIntBinder implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      Object result;
       switch(this.kind) {
       case 0:
          // Kind 0 takes an Integer input; the other kinds take an SQLiteConnection.
-         result = ReqStatsRepository.b(this.index, this.value, (Integer)input);
-         break;
+         return ReqStatsRepository.b(this.index, this.value, (Integer)input);
       case 1:
-         result = SystemIdInfoDao_Impl.c(this.index, this.value, (SQLiteConnection)input);
-         break;
+         return SystemIdInfoDao_Impl.c(this.index, this.value, (SQLiteConnection)input);
       case 2:
-         result = WorkSpecDao_Impl.s(this.index, this.value, (SQLiteConnection)input);
-         break;
+         return WorkSpecDao_Impl.s(this.index, this.value, (SQLiteConnection)input);
       default:
-         result = WorkSpecDao_Impl.f(this.index, this.value, (SQLiteConnection)input);
+         return WorkSpecDao_Impl.f(this.index, this.value, (SQLiteConnection)input);
       }
-
-      return result;
    }
 }

@@ -19,16 +19,12 @@ public final class TextForegroundStyleSupplier implements Function0 {
 
    @Override
    public final Object invoke() {
-      Object result;
       switch(this.kind) {
       case 0:
          // Kind 0 uses b and any other kind uses a.
-         result = TextForegroundStyle.b(this.style);
-         break;
+         return TextForegroundStyle.b(this.style);
       default:
-         result = TextForegroundStyle.a(this.style);
+         return TextForegroundStyle.a(this.style);
       }
-
-      return result;
    }
 }

@@ -22,20 +22,15 @@ public final class TextStringNodeFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean result;
+        // The boolean result is boxed because Function1 returns Object.
         switch (this.kind) {
             case 0:
-                result = TextStringSimpleNode.e(this.node, (List) obj);
-                break;
+                return Boolean.valueOf(TextStringSimpleNode.e(this.node, (List) obj));
             case 1:
-                result = TextStringSimpleNode.d(this.node, (AnnotatedString) obj);
-                break;
+                return Boolean.valueOf(TextStringSimpleNode.d(this.node, (AnnotatedString) obj));
             default:
                 // Any kind other than 0 or 1 lands here, so the argument must then be a Boolean.
-                result = TextStringSimpleNode.a(this.node, (Boolean) obj);
-                break;
+                return Boolean.valueOf(TextStringSimpleNode.a(this.node, (Boolean) obj));
         }
-        // The boolean result is boxed because Function1 returns Object.
-        return Boolean.valueOf(result);
     }
 }

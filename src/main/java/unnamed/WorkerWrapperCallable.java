@@ -19,16 +19,12 @@ public final class WorkerWrapperCallable implements Callable {
 
    @Override
    public final Object call() {
-      Object result;
       switch(this.kind) {
       case 0:
          // Kind 0 calls c; every other kind calls a.
-         result = WorkerWrapper.c(this.wrapper);
-         break;
+         return WorkerWrapper.c(this.wrapper);
       default:
-         result = WorkerWrapper.a(this.wrapper);
+         return WorkerWrapper.a(this.wrapper);
       }
-
-      return result;
    }
 }
