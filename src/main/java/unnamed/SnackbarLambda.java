@@ -39,9 +39,9 @@ public final class SnackbarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return SnackbarKt.c((Function2) this.text, (Function2) this.action, (Function2) this.dismissAction, (TextStyle) this.actionTextStyle, this.actionContentColor, this.dismissActionContentColor, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return SnackbarKt.c(this.text, this.action, this.dismissAction, this.actionTextStyle, this.actionContentColor, this.dismissActionContentColor, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return SnackbarKt.b((Function2) this.text, (Function2) this.action, (Function2) this.dismissAction, (TextStyle) this.actionTextStyle, this.actionContentColor, this.dismissActionContentColor, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return SnackbarKt.b(this.text, this.action, this.dismissAction, this.actionTextStyle, this.actionContentColor, this.dismissActionContentColor, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -44,11 +44,11 @@ public final class ThemeBoxLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return AmoledThemeKt.amoledButton((Function0) this.option, (Modifier) this.modifier, this.flag, (Function3) this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return AmoledThemeKt.amoledButton((Function0) this.option, this.modifier, this.flag, this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return AmoledThemeKt.amoledTextButton((Function0) this.option, (Modifier) this.modifier, this.flag, (Function3) this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return AmoledThemeKt.amoledTextButton((Function0) this.option, this.modifier, this.flag, this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return BoxWithConstraintsKt.b((Modifier) this.modifier, (Alignment) this.option, this.flag, (Function3) this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return BoxWithConstraintsKt.b(this.modifier, (Alignment) this.option, this.flag, this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 

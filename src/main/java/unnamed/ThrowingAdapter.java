@@ -57,7 +57,7 @@ public final class ThrowingAdapter implements androidx.compose.foundation.layout
    }
    public static void thrower$illegalArgumentException(String str,Object obj,Object obj2,java.lang.Throwable th){
       // Inserts ": " between the two objects and keeps the given cause.
-      throw new IllegalArgumentException(new StringBuilder(str).append(obj).append((Object) ": ").append(obj2).toString(), th);
+      throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(": ").append(obj2).toString(), th);
    }
    public static void thrower$illegalArgumentExceptionFromSnapshot(String str,java.lang.Throwable th){
       throw new IllegalArgumentException(str, th);
