@@ -18,11 +18,11 @@ import android.view.inputmethod.EditorBoundsInfo;
 // Thin wrappers around newer platform APIs.
 public abstract class PlatformCompat {
     /**
-     * Write type 2 is BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT, a write with response. The
-     * return value is the platform status code rather than a boolean.
+     * Write type WRITE_TYPE_DEFAULT is a write with response. The return value is the platform
+     * status code rather than a boolean.
      */
     public static int writeCharacteristic(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] bArr) {
-        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, bArr, 2);
+        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, bArr, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
     }
 
     public static int notifyCharacteristicChanged(BluetoothGattServer bluetoothGattServer, BluetoothDevice bluetoothDevice,

@@ -18,13 +18,13 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void setLightNavigationBars(WindowInsetsController controller, int appearance) {
-        // The mask 16 confines the change to that one bar flag; other bits in appearance are
+        // The mask confines the change to that one bar flag; other bits in appearance are
         // ignored.
-        controller.setSystemBarsAppearance(appearance, 16);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void setLightStatusBars(WindowInsetsController controller, int appearance) {
-        // Same as above with mask 8, leaving bits outside 8 untouched.
-        controller.setSystemBarsAppearance(appearance, 8);
+        // Same as above with the status bar flag as mask, leaving other bits untouched.
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }
