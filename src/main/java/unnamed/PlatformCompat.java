@@ -21,15 +21,15 @@ public abstract class PlatformCompat {
      * Write type WRITE_TYPE_DEFAULT is a write with response. The return value is the platform
      * status code rather than a boolean.
      */
-    public static int writeCharacteristic(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] bArr) {
-        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, bArr, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+    public static int writeCharacteristic(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] value) {
+        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
     }
 
     public static int notifyCharacteristicChanged(BluetoothGattServer bluetoothGattServer, BluetoothDevice bluetoothDevice,
-            BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] bArr) {
+            BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] value) {
         // Passing false for confirm sends a notification, not an indication, so the remote device
         // sends no acknowledgement.
-        return bluetoothGattServer.notifyCharacteristicChanged(bluetoothDevice, bluetoothGattCharacteristic, false, bArr);
+        return bluetoothGattServer.notifyCharacteristicChanged(bluetoothDevice, bluetoothGattCharacteristic, false, value);
     }
 
     public static LineBreakConfig.Builder newLineBreakConfigBuilder() {
@@ -43,26 +43,26 @@ public abstract class PlatformCompat {
     }
 
     /**
-     * The parameters are taken in a different order from the platform constructor: z is includePad
-     * and z2 is useFallbackLineSpacing, which the call moves to the end.
+     * The parameters are taken in a different order from the platform constructor:
+     * useFallbackLineSpacing follows includePad here, and the call moves it to the end.
      */
-    public static BoringLayout newBoringLayout(CharSequence charSequence, TextPaint textPaint, int i, Layout.Alignment alignment, float f, float f2, BoringLayout.Metrics metrics, boolean z, boolean z2, TextUtils.TruncateAt truncateAt, int i2) {
-        return new BoringLayout(charSequence, textPaint, i, alignment, f, f2, metrics, z, truncateAt, i2, z2);
+    public static BoringLayout newBoringLayout(CharSequence charSequence, TextPaint textPaint, int outerWidth, Layout.Alignment alignment, float spacingMult, float spacingAdd, BoringLayout.Metrics metrics, boolean includePad, boolean useFallbackLineSpacing, TextUtils.TruncateAt truncateAt, int ellipsizedWidth) {
+        return new BoringLayout(charSequence, textPaint, outerWidth, alignment, spacingMult, spacingAdd, metrics, includePad, truncateAt, ellipsizedWidth, useFallbackLineSpacing);
     }
 
-    public static AccessibilityManager.AccessibilityServicesStateChangeListener asServicesStateChangeListener(Object obj) {
+    public static AccessibilityManager.AccessibilityServicesStateChangeListener asServicesStateChangeListener(Object listener) {
         // A plain cast; a non-listener object fails here with ClassCastException.
-        return (AccessibilityManager.AccessibilityServicesStateChangeListener) obj;
+        return (AccessibilityManager.AccessibilityServicesStateChangeListener) listener;
     }
 
     public static EditorBoundsInfo.Builder newEditorBoundsInfoBuilder() {
         return new EditorBoundsInfo.Builder();
     }
 
-    public static void writeDescriptor(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, byte[] bArr) {
+    public static void writeDescriptor(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, byte[] value) {
         // This byte-array overload returns a status code, which is dropped here, so callers cannot
         // see a failed write.
-        bluetoothGatt.writeDescriptor(bluetoothGattDescriptor, bArr);
+        bluetoothGatt.writeDescriptor(bluetoothGattDescriptor, value);
     }
 
     public static void setLineBreakConfig(StaticLayout.Builder builder, LineBreakConfig lineBreakConfig) {
