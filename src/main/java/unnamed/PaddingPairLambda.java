@@ -22,8 +22,8 @@ public final class PaddingPairLambda implements Function1 {
         if (obj == null) {
             return PaddingKt.a(this.horizontal, this.vertical);
         }
-        ThrowingAdapter.throwClassCast();
-        // Reached only if throwClassCast returns instead of throwing.
+        ThrowingAdapter.thrower$classCastException();
+        // Reached only if thrower$classCastException returns instead of throwing.
         return null;
     }
 }

@@ -20,8 +20,8 @@ public final class PaddingSingleLambda implements Function1 {
         if (obj == null) {
             return PaddingKt.c(this.padding);
         }
-        ThrowingAdapter.throwClassCast();
-        // Reached only if throwClassCast returns instead of throwing.
+        ThrowingAdapter.thrower$classCastException();
+        // Reached only if thrower$classCastException returns instead of throwing.
         return null;
     }
 }
