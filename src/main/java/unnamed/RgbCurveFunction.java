@@ -18,12 +18,12 @@ public final class RgbCurveFunction implements DoubleFunction {
     }
 
     @Override
-    public final double invoke(double d) {
+    public final double invoke(double x) {
         switch (kind) {
             case 0:
-                return Rgb.a(rgb, d);
+                return Rgb.a(rgb, x);
             default:
-                return Rgb.c(rgb, d);
+                return Rgb.c(rgb, x);
         }
     }
 }

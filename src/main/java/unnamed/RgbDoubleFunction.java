@@ -12,11 +12,11 @@ public final class RgbDoubleFunction implements DoubleFunction {
     public final double value;
 
     @Override
-    public final double invoke(double d) {
+    public final double invoke(double x) {
         if (selector == 0) {
-            return Rgb.b(value, d);
+            return Rgb.b(value, x);
         }
-        return Rgb.e(value, d);
+        return Rgb.e(value, x);
     }
 
     public RgbDoubleFunction(int selector, double value) {

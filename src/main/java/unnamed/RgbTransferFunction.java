@@ -18,26 +18,26 @@ public final class RgbTransferFunction implements DoubleFunction {
     }
 
     @Override
-    public final double invoke(double d) {
+    public final double invoke(double x) {
         // Kinds outside 0 to 6 all reach the default function, so there is no error for a bad
         // kind.
         switch (this.kind) {
             case 0:
-                return Rgb.Companion.a(this.parameters, d);
+                return Rgb.Companion.a(this.parameters, x);
             case 1:
-                return Rgb.Companion.d(this.parameters, d);
+                return Rgb.Companion.d(this.parameters, x);
             case 2:
-                return Rgb.Companion.b(this.parameters, d);
+                return Rgb.Companion.b(this.parameters, x);
             case 3:
-                return Rgb.Companion.g(this.parameters, d);
+                return Rgb.Companion.g(this.parameters, x);
             case 4:
-                return Rgb.Companion.f(this.parameters, d);
+                return Rgb.Companion.f(this.parameters, x);
             case 5:
-                return Rgb.Companion.e(this.parameters, d);
+                return Rgb.Companion.e(this.parameters, x);
             case 6:
-                return Rgb.Companion.h(this.parameters, d);
+                return Rgb.Companion.h(this.parameters, x);
             default:
-                return Rgb.Companion.c(this.parameters, d);
+                return Rgb.Companion.c(this.parameters, x);
         }
     }
 }

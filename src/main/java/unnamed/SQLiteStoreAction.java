@@ -26,12 +26,12 @@ public final class SQLiteStoreAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         switch (this.kind) {
             case 0:
-                return SQLiteEventStore.h(this.store, this.list, this.function, (SQLiteConnection) obj);
+                return SQLiteEventStore.h(this.store, this.list, this.function, (SQLiteConnection) connection);
             default:
-                return SQLiteEventStore.n(this.store, this.list, this.function, (SQLiteConnection) obj);
+                return SQLiteEventStore.n(this.store, this.list, this.function, (SQLiteConnection) connection);
         }
     }
 }

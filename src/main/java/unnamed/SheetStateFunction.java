@@ -26,8 +26,8 @@ public final class SheetStateFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object sheetValue) {
         // static member reached through the companion type
-        return ((SheetState.Companion) null).a(this.skipPartiallyExpanded, this.onDismiss, this.onPartialExpand, (SheetValue) obj, this.confirmValueChange, this.enabled);
+        return ((SheetState.Companion) null).a(this.skipPartiallyExpanded, this.onDismiss, this.onPartialExpand, (SheetValue) sheetValue, this.confirmValueChange, this.enabled);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SidecarFeatureMapper2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return SidecarAdapter.c((SidecarDisplayFeature) obj);
+    public final Object invoke(Object feature) {
+        return SidecarAdapter.c((SidecarDisplayFeature) feature);
     }
 }

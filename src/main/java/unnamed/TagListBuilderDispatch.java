@@ -26,15 +26,15 @@ public final class TagListBuilderDispatch implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object builder) {
         switch (this.mode) {
             case 0:
                 // The companion is a null cast, so the target must not read instance state.
-                return ((PictureEvent.Companion) null).e(this.tags, this.transform, (TagArrayBuilder) obj);
+                return ((PictureEvent.Companion) null).e(this.tags, this.transform, (TagArrayBuilder) builder);
             case 1:
-                return ((VideoHorizontalEvent.Companion) null).b(this.tags, this.transform, (TagArrayBuilder) obj);
+                return ((VideoHorizontalEvent.Companion) null).b(this.tags, this.transform, (TagArrayBuilder) builder);
             default:
-                return ((VideoNormalEvent.Companion) null).a(this.tags, this.transform, (TagArrayBuilder) obj);
+                return ((VideoNormalEvent.Companion) null).a(this.tags, this.transform, (TagArrayBuilder) builder);
         }
     }
 }

@@ -25,15 +25,15 @@ public final class WorkDaoConnectionAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         switch (this.mode) {
             case 0:
                 // Mode 0 expects receiver to be Data and argument to be a String.
-                return WorkSpecDao_Impl.y((Data) this.receiver, (String) this.argument, (SQLiteConnection) obj);
+                return WorkSpecDao_Impl.y((Data) this.receiver, (String) this.argument, (SQLiteConnection) connection);
             default:
                 // Every mode other than 0 expects receiver to be a WorkTagDao_Impl and argument to
                 // be a WorkTag.
-                return WorkTagDao_Impl.a((WorkTagDao_Impl) this.receiver, (WorkTag) this.argument, (SQLiteConnection) obj);
+                return WorkTagDao_Impl.a((WorkTagDao_Impl) this.receiver, (WorkTag) this.argument, (SQLiteConnection) connection);
         }
     }
 }

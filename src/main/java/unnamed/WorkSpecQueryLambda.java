@@ -23,13 +23,13 @@ public final class WorkSpecQueryLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         // Kind 0 calls q; every other kind calls p.
         switch (this.kind) {
             case 0:
-                return WorkSpecDao_Impl.q(this.workSpecId, this.timestamp, (SQLiteConnection) obj);
+                return WorkSpecDao_Impl.q(this.workSpecId, this.timestamp, (SQLiteConnection) connection);
             default:
-                return WorkSpecDao_Impl.p(this.workSpecId, this.timestamp, (SQLiteConnection) obj);
+                return WorkSpecDao_Impl.p(this.workSpecId, this.timestamp, (SQLiteConnection) connection);
         }
     }
 }
