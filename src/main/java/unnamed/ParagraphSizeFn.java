@@ -12,25 +12,19 @@ public final class ParagraphSizeFn implements Function0 {
   public final int kind;
   public final MultiParagraphIntrinsics intrinsics;
 
-  public ParagraphSizeFn(MultiParagraphIntrinsics intrinsics, int flag) {
-    this.kind = flag;
+  public ParagraphSizeFn(MultiParagraphIntrinsics intrinsics, int kind) {
+    this.kind = kind;
     this.intrinsics = intrinsics;
   }
 
   @Override
   public final Object invoke() {
-    int flag = this.kind;
-    MultiParagraphIntrinsics intrinsics = this.intrinsics;
-    float result;
-    switch (flag) {
-      case 0:
-        result = MultiParagraphIntrinsics.b(intrinsics);
-        break;
-      default:
-        result = MultiParagraphIntrinsics.a(intrinsics);
-        break;
-    }
     // The float is boxed to a Float on return.
-    return result;
+    switch (kind) {
+      case 0:
+        return MultiParagraphIntrinsics.b(intrinsics);
+      default:
+        return MultiParagraphIntrinsics.a(intrinsics);
+    }
   }
 }

@@ -31,20 +31,17 @@ public final class PoolCallbackAdapter implements CacheCollectors.BiFilter, ICac
     public final Object first;
     public final Object second;
 
-    public PoolCallbackAdapter(int i, Object obj, Object obj2) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+    public PoolCallbackAdapter(int classId, Object first, Object second) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void accept(Object obj, Object obj2) {
-        int i = this.classId;
-        Object second = this.second;
-        Object first = this.first;
         // Id 0 has no case and falls through to the default, so SubscriptionController is reached
         // by id 0 and any unlisted id.
-        switch (i) {
+        switch (classId) {
             case 1:
                 PoolCounts.g((NormalizedRelayUrl) first, (Function1) second, (String) obj, (Map) obj2);
                 return;

@@ -32,22 +32,18 @@ public final class RequestCallbackAdapter implements CallbackToFutureAdapter.Res
     /**
      * Argument order is (first, second, third, classId); the id comes last.
      */
-    public RequestCallbackAdapter(Object obj, Object obj2, Object obj3, int i) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public RequestCallbackAdapter(Object first, Object second, Object third, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public void accept(Object obj, Object obj2) {
-        int i = this.classId;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         // Only id 2 reaches PoolRequests.c; every other id, including 0 and 1, calls
         // PoolRequests.e with a differently ordered argument set.
-        switch (i) {
+        switch (classId) {
             case 2:
                 PoolRequests.c((NormalizedRelayUrl) first, (PoolRequests) second, (Function1) third, (String) obj, (Map) obj2);
                 return;

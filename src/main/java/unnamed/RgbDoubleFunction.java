@@ -12,15 +12,15 @@ public final class RgbDoubleFunction implements DoubleFunction {
     public final double value;
 
     @Override
-    public final double invoke(double d) {
+    public final double invoke(double x) {
         if (selector == 0) {
-            return Rgb.b(value, d);
+            return Rgb.b(value, x);
         }
-        return Rgb.e(value, d);
+        return Rgb.e(value, x);
     }
 
-    public RgbDoubleFunction(int i, double d) {
-        this.selector = i;
-        this.value = d;
+    public RgbDoubleFunction(int selector, double value) {
+        this.selector = selector;
+        this.value = value;
     }
 }

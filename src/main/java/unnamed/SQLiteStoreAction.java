@@ -18,24 +18,20 @@ public final class SQLiteStoreAction implements Function1 {
     public final List list;
     public final Function1 function;
 
-    public SQLiteStoreAction(SQLiteEventStore sQLiteEventStore, List list, Function1 function1, int i) {
-        this.kind = i;
-        this.store = sQLiteEventStore;
+    public SQLiteStoreAction(SQLiteEventStore store, List list, Function1 function, int kind) {
+        this.kind = kind;
+        this.store = store;
         this.list = list;
-        this.function = function1;
+        this.function = function;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // Fields are copied to locals once so both branches pass identical arguments.
-        SQLiteEventStore sQLiteEventStore = this.store;
-        List list = this.list;
-        Function1 function1 = this.function;
+    public final Object invoke(Object connection) {
         switch (this.kind) {
             case 0:
-                return SQLiteEventStore.h(sQLiteEventStore, list, function1, (SQLiteConnection) obj);
+                return SQLiteEventStore.h(this.store, this.list, this.function, (SQLiteConnection) connection);
             default:
-                return SQLiteEventStore.n(sQLiteEventStore, list, function1, (SQLiteConnection) obj);
+                return SQLiteEventStore.n(this.store, this.list, this.function, (SQLiteConnection) connection);
         }
     }
 }

@@ -17,27 +17,23 @@ public final class SQLiteStoreConnectionFunction implements Function1 {
     public final Filter filter;
     public final Function1 callback;
 
-    public SQLiteStoreConnectionFunction(SQLiteEventStore store, Filter filter, Function1 function1, int id) {
+    public SQLiteStoreConnectionFunction(SQLiteEventStore store, Filter filter, Function1 callback, int id) {
         this.id = id;
         this.store = store;
         this.filter = filter;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        int id = this.id;
-        Function1 function1 = this.callback;
-        Filter filter = this.filter;
-        SQLiteEventStore store = this.store;
         // The connection cast happens before dispatch, so a wrong argument type fails for both
         // ids.
         SQLiteConnection connection = (SQLiteConnection) arg;
         switch (id) {
             case 0:
-                return SQLiteEventStore.f(store, filter, function1, connection);
+                return SQLiteEventStore.f(store, filter, callback, connection);
             default:
-                return SQLiteEventStore.k(store, filter, function1, connection);
+                return SQLiteEventStore.k(store, filter, callback, connection);
         }
     }
 }

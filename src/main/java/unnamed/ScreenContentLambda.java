@@ -36,46 +36,33 @@ public final class ScreenContentLambda implements Function2 {
      * The first argument is a value passed through to the callee, not the id; the id is the last
      * argument, after flags.
      */
-    public ScreenContentLambda(int i, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Function function, int i2, int i3) {
-        this.id = i3;
-        this.value = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.callback = function;
-        this.flags = i2;
+    public ScreenContentLambda(int value, Object first, Object second, Object third, Object fourth, Object fifth, Function callback, int flags, int id) {
+        this.id = id;
+        this.value = value;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.callback = callback;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Object result;
-        int i = this.id;
-        int i2 = this.value;
-        int i3 = this.flags;
-        Function function = this.callback;
-        Object obj3 = this.fifth;
-        Object obj4 = this.fourth;
-        Object obj5 = this.third;
-        Object obj6 = this.second;
-        Object obj7 = this.first;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Id 0 expects two lists, an external signer, a local store, a one-argument
                 // callback and a no-argument callback, in that order.
-                result = AdminPanelKt.recomposeAdminPanel(i2, (List) obj7, (List) obj6, (NostrSignerExternal) obj5, (LocalStore) obj4, (Function1) obj3, (Function0) function, i3, composer, intValue);
-                break;
+                return AdminPanelKt.recomposeAdminPanel(value, (List) first, (List) second, (NostrSignerExternal) third, (LocalStore) fourth, (Function1) fifth, (Function0) callback, flags, composer, intValue);
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Here the same slots hold lambdas and WindowInsets, so the stored objects must
                 // match the id they were built for.
-                result = ScaffoldKt.a(i2, (Function2) obj7, (Function3) obj6, (Function2) obj5, (Function2) obj4, (WindowInsets) obj3, (Function2) function, i3, composer2, intValue2);
-                break;
+                return ScaffoldKt.a(value, (Function2) first, (Function3) second, (Function2) third, (Function2) fourth, (WindowInsets) fifth, (Function2) callback, flags, composer2, intValue2);
         }
-        return result;
     }
 }

@@ -12,21 +12,17 @@ public final class ScrollStateCondition implements Function0 {
     public final ScrollState scrollState;
     public final int variant;
 
-    public ScrollStateCondition(ScrollState scrollState, int i) {
-        this.variant = i;
+    public ScrollStateCondition(ScrollState scrollState, int variant) {
+        this.variant = variant;
         this.scrollState = scrollState;
     }
 
     public final Object invoke() {
-        boolean result;
         switch (this.variant) {
             case 0:
-                result = ScrollState.c(this.scrollState);
-                break;
+                return Boolean.valueOf(ScrollState.c(this.scrollState));
             default:
-                result = ScrollState.a(this.scrollState);
-                break;
+                return Boolean.valueOf(ScrollState.a(this.scrollState));
         }
-        return Boolean.valueOf(result);
     }
 }

@@ -12,20 +12,18 @@ public final class ScrollableNodeCallback implements Function0 {
     public final int kind;
     public final ScrollableNode node;
 
-    public ScrollableNodeCallback(ScrollableNode scrollableNode, int kind) {
+    public ScrollableNodeCallback(ScrollableNode node, int kind) {
         this.kind = kind;
-        this.node = scrollableNode;
+        this.node = node;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
-        ScrollableNode scrollableNode = this.node;
         switch (kind) {
             case 0:
-                return ScrollableNode.d(scrollableNode);
+                return ScrollableNode.d(node);
             default:
-                return ScrollableNode.b(scrollableNode);
+                return ScrollableNode.b(node);
         }
     }
 }

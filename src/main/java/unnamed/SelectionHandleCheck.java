@@ -13,24 +13,20 @@ public final class SelectionHandleCheck implements Function0 {
     public final OffsetProvider provider;
     public final int variant;
 
-    public SelectionHandleCheck(OffsetProvider offsetProvider, int i) {
-        this.variant = i;
-        this.provider = offsetProvider;
+    public SelectionHandleCheck(OffsetProvider provider, int variant) {
+        this.variant = variant;
+        this.provider = provider;
     }
 
     /**
      * The result is boxed because Function0 returns Object.
      */
     public final Object invoke() {
-        boolean result;
         switch (this.variant) {
             case 0:
-                result = AndroidSelectionHandles_androidKt.a(this.provider);
-                break;
+                return Boolean.valueOf(AndroidSelectionHandles_androidKt.a(this.provider));
             default:
-                result = AndroidSelectionHandles_androidKt.i(this.provider);
-                break;
+                return Boolean.valueOf(AndroidSelectionHandles_androidKt.i(this.provider));
         }
-        return Boolean.valueOf(result);
     }
 }

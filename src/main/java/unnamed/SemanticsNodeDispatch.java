@@ -17,26 +17,22 @@ public final class SemanticsNodeDispatch implements Function1 {
     public final int mode;
     public final CoreTextFieldSemanticsModifierNode node;
 
-    public SemanticsNodeDispatch(CoreTextFieldSemanticsModifierNode coreTextFieldSemanticsModifierNode, int i) {
-        this.mode = i;
-        this.node = coreTextFieldSemanticsModifierNode;
+    public SemanticsNodeDispatch(CoreTextFieldSemanticsModifierNode node, int mode) {
+        this.mode = mode;
+        this.node = node;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        boolean e;
         switch (this.mode) {
             case 0:
                 // The result is boxed, because the Function1 interface cannot return a primitive
                 // boolean.
-                e = CoreTextFieldSemanticsModifierNode.e(this.node, (FillableData) obj);
-                return Boolean.valueOf(e);
+                return Boolean.valueOf(CoreTextFieldSemanticsModifierNode.e(this.node, (FillableData) obj));
             case 1:
-                e = CoreTextFieldSemanticsModifierNode.l(this.node, (List) obj);
-                return Boolean.valueOf(e);
+                return Boolean.valueOf(CoreTextFieldSemanticsModifierNode.l(this.node, (List) obj));
             default:
-                e = CoreTextFieldSemanticsModifierNode.d(this.node, (AnnotatedString) obj);
-                return Boolean.valueOf(e);
+                return Boolean.valueOf(CoreTextFieldSemanticsModifierNode.d(this.node, (AnnotatedString) obj));
         }
     }
 }

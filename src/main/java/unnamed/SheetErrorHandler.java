@@ -15,29 +15,22 @@ public final class SheetErrorHandler implements Function1 {
     public final SheetState sheetState;
     public final Function0 callback;
 
-    public SheetErrorHandler(SheetState sheetState, Function0 function0, int i) {
-        this.id = i;
+    public SheetErrorHandler(SheetState sheetState, Function0 callback, int id) {
+        this.id = id;
         this.sheetState = sheetState;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object result;
-        int i = this.id;
-        Function0 function0 = this.callback;
-        SheetState sheetState = this.sheetState;
         // The argument is cast without a null check; a null Throwable passes through to the
         // handler unchanged.
         Throwable th = (Throwable) obj;
-        switch (i) {
+        switch (id) {
             case 0:
-                result = ModalBottomSheetKt.p(sheetState, function0, th);
-                break;
+                return ModalBottomSheetKt.p(sheetState, callback, th);
             default:
-                result = ModalBottomSheetKt.j(sheetState, function0, th);
-                break;
+                return ModalBottomSheetKt.j(sheetState, callback, th);
         }
-        return result;
     }
 }

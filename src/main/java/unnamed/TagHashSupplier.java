@@ -12,17 +12,16 @@ public final class TagHashSupplier implements Function0 {
     public final int kind;
     public final TagNameValueHasher hasher;
 
-    public TagHashSupplier(TagNameValueHasher tagNameValueHasher, int i) {
-        this.kind = i;
-        this.hasher = tagNameValueHasher;
+    public TagHashSupplier(TagNameValueHasher hasher, int kind) {
+        this.kind = kind;
+        this.hasher = hasher;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                TagNameValueHasher tagNameValueHasher = this.hasher;
-                return Long.valueOf(TagNameValueHasher.c(tagNameValueHasher));
+                return Long.valueOf(TagNameValueHasher.c(this.hasher));
             case 1:
                 return Long.valueOf(TagNameValueHasher.b(this.hasher));
             default:

@@ -19,22 +19,22 @@ public final class TagListBuilderDispatch implements Function1 {
     public final List tags;
     public final Function1 transform;
 
-    public TagListBuilderDispatch(List list, Function1 function1, int i) {
-        this.mode = i;
-        this.tags = list;
-        this.transform = function1;
+    public TagListBuilderDispatch(List tags, Function1 transform, int mode) {
+        this.mode = mode;
+        this.tags = tags;
+        this.transform = transform;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object builder) {
         switch (this.mode) {
             case 0:
                 // The companion is a null cast, so the target must not read instance state.
-                return ((PictureEvent.Companion) null).e(this.tags, this.transform, (TagArrayBuilder) obj);
+                return ((PictureEvent.Companion) null).e(this.tags, this.transform, (TagArrayBuilder) builder);
             case 1:
-                return ((VideoHorizontalEvent.Companion) null).b(this.tags, this.transform, (TagArrayBuilder) obj);
+                return ((VideoHorizontalEvent.Companion) null).b(this.tags, this.transform, (TagArrayBuilder) builder);
             default:
-                return ((VideoNormalEvent.Companion) null).a(this.tags, this.transform, (TagArrayBuilder) obj);
+                return ((VideoNormalEvent.Companion) null).a(this.tags, this.transform, (TagArrayBuilder) builder);
         }
     }
 }

@@ -13,15 +13,13 @@ public final class TextLinkScopeCheck implements Function0 {
     public final int kind;
     public final TextLinkScope scope;
 
-    public TextLinkScopeCheck(TextLinkScope textLinkScope, int kind) {
+    public TextLinkScopeCheck(TextLinkScope scope, int kind) {
         this.kind = kind;
-        this.scope = textLinkScope;
+        this.scope = scope;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
-        TextLinkScope scope = this.scope;
         switch (kind) {
             case 0:
                 // The results are boxed because Function0 must return an Object.

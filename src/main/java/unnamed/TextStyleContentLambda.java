@@ -21,31 +21,26 @@ public final class TextStyleContentLambda implements Function2 {
     /**
      * Argument order is color, style, content, flags, id; the id comes last, after flags.
      */
-    public TextStyleContentLambda(long j, TextStyle textStyle, Function2 function2, int i, int i2) {
-        this.id = i2;
-        this.contentColor = j;
+    public TextStyleContentLambda(long contentColor, TextStyle textStyle, Function2 content, int flags, int id) {
+        this.id = id;
+        this.contentColor = contentColor;
         this.textStyle = textStyle;
-        this.content = function2;
-        this.flags = i;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.id;
-        int i2 = this.flags;
-        Function2 function2 = this.content;
-        TextStyle textStyle = this.textStyle;
         // The color stays a raw long here and is passed unchanged to both callees.
-        long j = this.contentColor;
-        switch (i) {
+        switch (id) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return ProvideContentColorTextStyleKt.a(j, textStyle, function2, i2, composer, intValue);
+                return ProvideContentColorTextStyleKt.a(contentColor, textStyle, content, flags, composer, intValue);
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                return TextFieldImplKt.e(j, textStyle, function2, i2, composer2, intValue2);
+                return TextFieldImplKt.e(contentColor, textStyle, content, flags, composer2, intValue2);
         }
     }
 }

@@ -11,20 +11,18 @@ public final class UriParserSupplier implements Function0 {
     public final int id;
     public final UriParser parser;
 
-    public UriParserSupplier(UriParser uriParser, int id) {
+    public UriParserSupplier(UriParser parser, int id) {
         this.id = id;
-        this.parser = uriParser;
+        this.parser = parser;
     }
 
     @Override
     public final Object invoke() {
-        int id = this.id;
-        UriParser uriParser = this.parser;
         switch (id) {
             case 0:
-                return UriParser.b(uriParser);
+                return UriParser.b(parser);
             default:
-                return UriParser.a(uriParser);
+                return UriParser.a(parser);
         }
     }
 }

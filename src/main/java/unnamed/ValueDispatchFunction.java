@@ -20,15 +20,14 @@ public final class ValueDispatchFunction implements Function1 {
     public final int classId;
     public final Function0 function;
 
-    public ValueDispatchFunction(int i, Function0 function0) {
-        this.classId = i;
-        this.function = function0;
+    public ValueDispatchFunction(int classId, Function0 function) {
+        this.classId = classId;
+        this.function = function;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.classId;
-        return switch (i) {
+        return switch (this.classId) {
             case 0 -> ConcurrentMap.d(this.function, obj);
             case 1 -> DragGestureDetectorKt.b(this.function, (PointerInputChange) obj);
             case 2 -> ModalBottomSheetKt.n(this.function, (Throwable) obj);

@@ -11,22 +11,20 @@ public final class WindowExtensionsSupplier implements Function0 {
     public final int id;
     public final SafeWindowExtensionsProvider provider;
 
-    public WindowExtensionsSupplier(SafeWindowExtensionsProvider safeWindowExtensionsProvider, int i) {
-        this.id = i;
-        this.provider = safeWindowExtensionsProvider;
+    public WindowExtensionsSupplier(SafeWindowExtensionsProvider provider, int id) {
+        this.id = id;
+        this.provider = provider;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.id;
-        SafeWindowExtensionsProvider safeWindowExtensionsProvider = this.provider;
-        switch (i) {
+        switch (id) {
             case 0:
                 // Only id 0 reaches this branch; ids 1 and above, and negative ids, all fall to
                 // the default.
-                return SafeWindowExtensionsProvider.b(safeWindowExtensionsProvider);
+                return SafeWindowExtensionsProvider.b(provider);
             default:
-                return SafeWindowExtensionsProvider.a(safeWindowExtensionsProvider);
+                return SafeWindowExtensionsProvider.a(provider);
         }
     }
 }
