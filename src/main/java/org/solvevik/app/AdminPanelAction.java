@@ -43,23 +43,17 @@ public final class AdminPanelAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object result;
         switch (this.classId) {
             case 0:
-                result = AdminPanelKt.selectSectionEntry(this.valueState, this.index, this.section, this.text);
-                return result;
+                return AdminPanelKt.selectSectionEntry(this.valueState, this.index, this.section, this.text);
             case 1:
-                result = AdminPanelKt.editSectionEntry(this.valueState, this.index, this.section, this.text);
-                return result;
+                return AdminPanelKt.editSectionEntry(this.valueState, this.index, this.section, this.text);
             case 2:
-                result = AdminPanelKt.removeSectionEntry(this.valueState, this.index, this.section, this.text);
-                return result;
+                return AdminPanelKt.removeSectionEntry(this.valueState, this.index, this.section, this.text);
             case 3:
-                result = AdminPanelKt.moveSectionEntryUp(this.valueState, this.index, this.section, this.text);
-                return result;
+                return AdminPanelKt.moveSectionEntryUp(this.valueState, this.index, this.section, this.text);
             default:
-                result = AdminPanelKt.moveSectionEntryDown(this.valueState, this.index, this.section, this.text);
-                return result;
+                return AdminPanelKt.moveSectionEntryDown(this.valueState, this.index, this.section, this.text);
         }
     }
 }

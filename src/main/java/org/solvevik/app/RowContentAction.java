@@ -22,19 +22,15 @@ public final class RowContentAction implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object result;
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.classId) {
             case 0:
-                result = AdminPanelKt.sectionLabelRow(this.section, this.text, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
-                return result;
+                return AdminPanelKt.sectionLabelRow(this.section, this.text, (RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             case 1:
-                result = AdminPanelKt.sectionIconRow(this.section, this.text, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
-                return result;
+                return AdminPanelKt.sectionIconRow(this.section, this.text, (RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             // Every classId other than 0 and 1 renders the action row.
             default:
-                result = AdminPanelKt.sectionActionRow(this.section, this.text, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
-                return result;
+                return AdminPanelKt.sectionActionRow(this.section, this.text, (RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -16,15 +16,12 @@ public final class ValueConverter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result;
         switch (this.classId) {
             case 0:
-                result = ContributionWorkspaceKt$ContributionWorkspace$2$1.ignoreFocusFrame((Long) obj);
-                return result;
+                return ContributionWorkspaceKt$ContributionWorkspace$2$1.ignoreFocusFrame((Long) obj);
             // Any classId except 0 expects a Byte.
             default:
-                result = ProfileImageCache$load$2.formatByte((Byte) obj);
-                return result;
+                return ProfileImageCache$load$2.formatByte((Byte) obj);
         }
     }
 }
