@@ -1,5 +1,3 @@
-@file:JvmName("SearchIndexKt")
-
 package org.solvevik.app
 
 /**
