@@ -34,11 +34,11 @@ class DraftItem(
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,
-        i: Int,
+        index: Int,
     ) {
         // The draft is read from the list captured at construction, so this item must be rebuilt
         // when the list changes.
-        val draft = items[i]
+        val draft = items[index]
         // Each action object is remembered with its own key set; a holder passed to an action but
         // left out of its keys, such as account, message or sendingDraft, is not swapped in if
         // that holder alone is replaced.

@@ -27,27 +27,27 @@ internal class IssueFilterChipItem(
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if the list holds anything other than Event.
-        val ev = items[index] as Event
+        val issue = items[index] as Event
         // Events without an issue number emit no chip at all, so that slot renders nothing.
-        val n = Protocol.issueNumber(ev) ?: return
-        val isSelected = selected.value == n
+        val number = Protocol.issueNumber(issue) ?: return
+        val isSelected = selected.value == number
         // Only the chip whose number matches the current selection gets a white two-dp rounded
         // outline.
         val border =
-            if (selected.value == n) {
+            if (selected.value == number) {
                 Modifier.border(2.dp, Color.White, RoundedCornerShape(8.dp))
             } else {
                 Modifier
             }
         // The click action is rebuilt only when one of these keys changes, while message, issues
         // and replyTo are captured from the first build.
-        val select = remember(recording, selected, n, manualIssue, ev, targetSection) {
-                chipClickAction(n, ev, recording, message, selected, issues, manualIssue, targetSection, replyTo)
+        val select = remember(recording, selected, number, manualIssue, issue, targetSection) {
+                chipClickAction(number, issue, recording, message, selected, issues, manualIssue, targetSection, replyTo)
             }
         FilterChip(
             selected = isSelected,
             onClick = select,
-            label = { chipLabel(n) },
+            label = { chipLabel(number) },
             modifier = border,
         )
     }

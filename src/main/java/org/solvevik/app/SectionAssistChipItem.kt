@@ -12,15 +12,15 @@ internal class SectionAssistChipItem(
     private val readFocus: MutableState<String?>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if the list holds anything other than Protocol.Section.
-        val s = items[index] as Protocol.Section
+        val section = items[index] as Protocol.Section
         // The click action is remembered per section, so it keeps the readFocus passed on first
         // composition.
-        val t = remember(s) { sectionClickAction(s, readFocus) }
+        val select = remember(section) { sectionClickAction(section, readFocus) }
         AssistChip(
-            label = { sectionLabel(s) },
-            onClick = t,
+            label = { sectionLabel(section) },
+            onClick = select,
         )
     }
 }
