@@ -11,7 +11,7 @@ import com.bririria.quartz.nip01Core.core.Event
 import com.bririria.quartz.nip55AndroidSigner.client.NostrSignerExternal
 import kotlinx.coroutines.CoroutineScope
 
-// Renders the draft at a given index as a card with its send, edit, delete and export actions.
+// Renders the draft at a given index as a card with its send, trim, pitch, discard and export actions.
 class DraftItem(
     private val items: List<Draft>,
     private val store: LocalStore,
@@ -46,7 +46,7 @@ class DraftItem(
             draft = draft,
             store = store,
             sending = sendingDraft.value == draft.id,
-            actions =
+            onSend =
                 remember(signer, coroutineScope, store, context, shownRevision, draftSheet, draft) {
                     // Rebuilt when the signer, scope, store, context, revision or sheet holder, or
                     // the draft itself changes.
@@ -66,7 +66,7 @@ class DraftItem(
                         messageState = message,
                     )
                 },
-            editActions =
+            onTrim =
                 remember(coroutineScope, store, draft, barDraftId) {
                     // Rebuilt when the scope, store, draft or bar draft holder changes.
                     TrimCopyHandler(
@@ -77,7 +77,7 @@ class DraftItem(
                         message = message,
                     )
                 },
-            deleteActions =
+            onShiftPitch =
                 remember(draft, coroutineScope, store, barDraftId) {
                     // Rebuilt when the draft, scope, store or bar draft holder changes.
                     EditCopyHandler(
@@ -90,7 +90,7 @@ class DraftItem(
                         message = message,
                     )
                 },
-            exportActions =
+            onDiscard =
                 remember(coroutineScope, draft, store) {
                     // Rebuilt when the scope, draft or store changes.
                     DiscardHandler(
@@ -101,7 +101,7 @@ class DraftItem(
                         message = message,
                     )
                 },
-            audioExportActions =
+            onExportAudio =
                 remember(draft, exportAudio) {
                     // Rebuilt only when the draft or the launcher changes.
                     ExportHandler(

@@ -576,8 +576,8 @@ private fun SavedRecordings(drafts: List<Draft>, store: LocalStore, reviewDraftI
 /** A saved draft's state and actions; the draft under review also offers trim, voice and discard. */
 @Composable
 fun DraftCard(
-    draft: Draft, store: LocalStore, sending: Boolean, actions: () -> Unit, editActions: (Double, Double) -> Unit,
-    deleteActions: (Double) -> Unit, exportActions: () -> Unit, audioExportActions: () -> Unit, showDestructiveActions: Boolean,
+    draft: Draft, store: LocalStore, sending: Boolean, onSend: () -> Unit, onTrim: (Double, Double) -> Unit,
+    onShiftPitch: (Double) -> Unit, onDiscard: () -> Unit, onExportAudio: () -> Unit, showDestructiveActions: Boolean,
 ) {
     var menu by remember { mutableStateOf(false) }
     var confirmDiscard by remember { mutableStateOf(false) }
@@ -585,11 +585,11 @@ fun DraftCard(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(draft.label, Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
             if (sending) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp, color = Color.White)
-            else if (draft.status != "published") CompassTextButton(actions, text = "Send")
+            else if (draft.status != "published") CompassTextButton(onSend, text = "Send")
             Box {
                 IconButton(onClick = { menu = true }, content = ComposableSingletonsMainActivityKt.moreRecordingOptionsIcon)
                 DropdownMenu(menu, { menu = false }) {
-                    DropdownMenuItem(ComposableSingletonsMainActivityKt.exportAudioLabel, { menu = false; audioExportActions() }, enabled = store.audioFile(draft.id).isFile)
+                    DropdownMenuItem(ComposableSingletonsMainActivityKt.exportAudioLabel, { menu = false; onExportAudio() }, enabled = store.audioFile(draft.id).isFile)
                     if (showDestructiveActions) DropdownMenuItem(ComposableSingletonsMainActivityKt.discardMenuLabel, { menu = false; confirmDiscard = true })
                 }
             }
@@ -603,17 +603,17 @@ fun DraftCard(
                 OutlinedTextField(to, { to = it }, Modifier.weight(1f), singleLine = true, label = ComposableSingletonsMainActivityKt.trimEndLabel)
             }
             val range = from.toDoubleOrNull()?.let { start -> to.toDoubleOrNull()?.let { start to it } }
-            CompassTextButton({ range?.let { editActions(it.first, it.second) } }, enabled = range != null, content = ComposableSingletonsMainActivityKt.saveTrimmedCopyLabel)
+            CompassTextButton({ range?.let { onTrim(it.first, it.second) } }, enabled = range != null, content = ComposableSingletonsMainActivityKt.saveTrimmedCopyLabel)
             Row {
-                CompassTextButton({ deleteActions(1.25) }, content = ComposableSingletonsMainActivityKt.higherVoiceLabel)
-                CompassTextButton({ deleteActions(0.8) }, content = ComposableSingletonsMainActivityKt.lowerVoiceLabel)
+                CompassTextButton({ onShiftPitch(1.25) }, content = ComposableSingletonsMainActivityKt.higherVoiceLabel)
+                CompassTextButton({ onShiftPitch(0.8) }, content = ComposableSingletonsMainActivityKt.lowerVoiceLabel)
             }
         }
     }
     if (confirmDiscard) {
         AlertDialog(
             onDismissRequest = { confirmDiscard = false },
-            confirmButton = { CompassTextButton({ confirmDiscard = false; exportActions() }, content = ComposableSingletonsMainActivityKt.confirmDiscardLabel) },
+            confirmButton = { CompassTextButton({ confirmDiscard = false; onDiscard() }, content = ComposableSingletonsMainActivityKt.confirmDiscardLabel) },
             dismissButton = { CompassTextButton({ confirmDiscard = false }, content = ComposableSingletonsMainActivityKt.keepLabel) },
             title = ComposableSingletonsMainActivityKt.discardRecordingTitle,
             text = ComposableSingletonsMainActivityKt.discardRecordingMessage,
