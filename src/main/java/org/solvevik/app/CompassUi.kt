@@ -58,22 +58,22 @@ fun MarkdownBody(md: String) {
     val blocks = remember(md) { md.trim().split(Regex("\\n\\s*\\n")) }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.Start) {
         blocks.forEach { blockRaw ->
-            val t = blockRaw.trim()
-            if (t.isNotBlank()) {
+            val block = blockRaw.trim()
+            if (block.isNotBlank()) {
                 // Only a block that is exactly "---" or "***" after trimming becomes a divider.
-                if (t == "---" || t == "***") HorizontalDivider(color = MaterialTheme.colorScheme.outline)
+                if (block == "---" || block == "***") HorizontalDivider(color = MaterialTheme.colorScheme.outline)
                 else {
-                    val heading = t.startsWith("# ") || t.startsWith("## ") || t.startsWith("### ")
+                    val heading = block.startsWith("# ") || block.startsWith("## ") || block.startsWith("### ")
                     // A fenced block only changes style to monospace. Its text goes through the
                     // same path as any other block.
-                    val code = t.startsWith("```")
+                    val code = block.startsWith("```")
                     val text = when {
                         // Text after the first space is kept, so "## Title" renders as "Title".
                         // Deeper headings like "####" aren't matched and render as plain text.
-                        heading -> t.substringAfter(' ').trim()
-                        t.startsWith("> ") -> t.removePrefix("> ")
-                        t.startsWith("- ") -> "• ${t.removePrefix("- ")}"
-                        else -> t
+                        heading -> block.substringAfter(' ').trim()
+                        block.startsWith("> ") -> block.removePrefix("> ")
+                        block.startsWith("- ") -> "• ${block.removePrefix("- ")}"
+                        else -> block
                     }
                     val style = when {
                         heading -> MaterialTheme.typography.titleMedium
@@ -209,8 +209,8 @@ fun RecorderBar(st: RecordingState, canRecord: Boolean, signedIn: Boolean, secti
 }
 @Composable
 fun VoiceBubble(
-    s: Protocol.Segment, i: ProfileInfo?, transcript: String?,
-    own: Boolean, status: String? = if (own) "✓ Delivered" else null, url: String = s.url,
+    note: Protocol.Segment, info: ProfileInfo?, transcript: String?,
+    own: Boolean, status: String? = if (own) "✓ Delivered" else null, url: String = note.url,
     showMore: Boolean = true, onLongPress: () -> Unit,
 ) {
     Row(Modifier.fillMaxWidth(),
@@ -227,12 +227,12 @@ fun VoiceBubble(
             Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp), horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     ProfileAvatar(
-                        i?.name ?: s.event.pubKey.take(6),
-                        i?.picture, 20.dp,
+                        info?.name ?: note.event.pubKey.take(6),
+                        info?.picture, 20.dp,
                     )
                     Spacer(Modifier.width(6.dp))
                     Text(
-                        if (own) "You" else i?.name ?: (s.event.pubKey.take(8) + "…"),
+                        if (own) "You" else info?.name ?: (note.event.pubKey.take(8) + "…"),
                         Modifier.weight(1f),
                         color = MaterialTheme.colorScheme.primary,
                         fontWeight = FontWeight.Bold,
@@ -240,7 +240,7 @@ fun VoiceBubble(
                         style = MaterialTheme.typography.labelMedium,
                     )
                     Text(
-                        "${s.duration.toInt()}s",
+                        "${note.duration.toInt()}s",
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.labelSmall,
                     )
@@ -248,10 +248,10 @@ fun VoiceBubble(
                 status?.let {
                     Text(it, style = MaterialTheme.typography.labelSmall)
                 }
-                if (s.replyTo != null) {
+                if (note.replyTo != null) {
                     Text("↪ Reply", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
                 }
-                InlineAudio(url, s.waveform, s.sha256) {
+                InlineAudio(url, note.waveform, note.sha256) {
                     // The details button appears only when showMore is set. Other content passed
                     // as trailing is still shown.
                     if (showMore) IconButton(onClick = onLongPress) {
@@ -261,7 +261,7 @@ fun VoiceBubble(
                 if (transcript != null && transcript.isNotBlank()) {
                     // Expansion is keyed to the event id so it doesn't carry over when the bubble
                     // is reused for another message.
-                    var expanded by remember(s.event.id) { mutableStateOf(false) }
+                    var expanded by remember(note.event.id) { mutableStateOf(false) }
                     Text(
                         transcript, maxLines = if (expanded) Int.MAX_VALUE else 3,
                         overflow = TextOverflow.Ellipsis,
@@ -277,8 +277,7 @@ fun VoiceBubble(
     }
 }
 @Composable
-fun DraftBubble(draft: Draft, segs: String, info: ProfileInfo?, onLongPress: () -> Unit) {
-    val me = info
+fun DraftBubble(draft: Draft, path: String, info: ProfileInfo?, onLongPress: () -> Unit) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.Top) {
         Surface(
             shape = RoundedCornerShape(16.dp),
@@ -288,7 +287,7 @@ fun DraftBubble(draft: Draft, segs: String, info: ProfileInfo?, onLongPress: () 
         ) {
             Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp), horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    ProfileAvatar(me?.name ?: "You", me?.picture, 20.dp)
+                    ProfileAvatar(info?.name ?: "You", info?.picture, 20.dp)
                     Spacer(Modifier.width(6.dp))
                     Text("You", Modifier.weight(1f), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, maxLines = 1, style = MaterialTheme.typography.labelMedium)
                     Text("${draft.duration.toInt()}s", style = MaterialTheme.typography.labelSmall)
@@ -297,8 +296,8 @@ fun DraftBubble(draft: Draft, segs: String, info: ProfileInfo?, onLongPress: () 
                 Text(deliveryLabel(draft), style = MaterialTheme.typography.labelSmall)
                 if (draft.replyTo != null)
                     Text("↪ Reply", style = MaterialTheme.typography.labelSmall)
-                // Drafts play from the segs string instead of a published url.
-                InlineAudio(segs, draft.waveform, draft.sha256) {
+                // Drafts play from the local file path instead of a published url.
+                InlineAudio(path, draft.waveform, draft.sha256) {
                     IconButton(onClick = onLongPress) {
                         Icon(painterResource(R.drawable.ic_more), contentDescription = "Review, retry, or discard pending contribution")
                     }
@@ -416,8 +415,8 @@ fun PlaybackLifecycle(path: String) {
     DisposableEffect(life, path) {
         // Playback stops whenever the screen's lifecycle reaches ON_STOP, and when the effect is
         // disposed (leaving the composition, or a new lifecycle or path).
-        val o = LifecycleEventObserver { _, ev -> if (ev == Lifecycle.Event.ON_STOP) InlinePlayback.stop() }
-        life.addObserver(o); PlaybackLifecycleDisposable(life, o)
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_STOP) InlinePlayback.stop() }
+        life.addObserver(observer); PlaybackLifecycleDisposable(life, observer)
     }
     // Refresh the playback position while audio is playing
     LaunchedEffect(InlinePlayback.player, InlinePlayback.playing) {

@@ -55,8 +55,8 @@ internal fun BoxWithConstraintsScope.ContributionWorkspaceRowContent(
                     // Replies on an entry whose draft is not yet published open the drafts screen
                     // instead of starting a reply.
                     VoiceBubble(
-                        s = signed,
-                        i = profiles[signed.event.pubKey],
+                        note = signed,
+                        info = profiles[signed.event.pubKey],
                         transcript = transcripts[signed.event.id],
                         own = signed.event.pubKey == account,
                         status = (draft?.let(::deliveryLabel) ?: signed.event.takeIf { it.pubKey == account }?.let { "✓ Delivered" }),
