@@ -99,12 +99,12 @@ object Protocol {
 
     fun profile(event: Event): ProfileInfo? = try {
         if (event.kind != 0 || !verified(event)) null else {
-            val obj = json.parseToJsonElement(event.content).jsonObject
-            val name = obj["display_name"]?.jsonPrimitive?.content?.takeIf { it.isNotBlank() }
-                ?: obj["name"]?.jsonPrimitive?.content?.takeIf { it.isNotBlank() }
+            val metadata = json.parseToJsonElement(event.content).jsonObject
+            val name = metadata["display_name"]?.jsonPrimitive?.content?.takeIf { it.isNotBlank() }
+                ?: metadata["name"]?.jsonPrimitive?.content?.takeIf { it.isNotBlank() }
             ProfileInfo(
                 name?.filter { it >= ' ' }?.take(60),
-                ProfileImages.safePicture(obj["picture"]?.jsonPrimitive?.content),
+                ProfileImages.safePicture(metadata["picture"]?.jsonPrimitive?.content),
             )
         }
     } catch (_: Throwable) {
@@ -158,27 +158,27 @@ object Protocol {
     fun segment(event: Event): Segment? { return try {
         if (event.kind != 4200 || !verified(event)) null else {
             val section = tag(event, "section") ?: return null
-            val item = tag(event, "issue") ?: return null
+            val issue = tag(event, "issue") ?: return null
             // The "t" tag must repeat the issue id, e.g. "logbook-12", matching issueId.
-            if (section.isBlank() || !item.matches(Regex("logbook-[0-9]+")) || tag(event, "t") != item) return null
-            val c = json.parseToJsonElement(event.content).jsonObject
-            val a = c["audio"]?.jsonObject ?: return null
-            val sha = a["sha256"]?.jsonPrimitive?.content?.lowercase() ?: return null
-            val url = a["url"]?.jsonPrimitive?.content ?: return null
+            if (section.isBlank() || !issue.matches(Regex("logbook-[0-9]+")) || tag(event, "t") != issue) return null
+            val content = json.parseToJsonElement(event.content).jsonObject
+            val audio = content["audio"]?.jsonObject ?: return null
+            val sha = audio["sha256"]?.jsonPrimitive?.content?.lowercase() ?: return null
+            val url = audio["url"]?.jsonPrimitive?.content ?: return null
             // The "x" tag must equal the lowercased audio hash, and the URL must point at that
             // hash on a listed blossom host.
             if (tag(event, "x") != sha || !hex64.matches(sha) || !trustedBlobUrl(url, sha)) return null
-            val mime = a["mime"]?.jsonPrimitive?.content ?: return null
+            val mime = audio["mime"]?.jsonPrimitive?.content ?: return null
             // Rejects non-positive, NaN and infinite durations; the upper bound fails for infinity
             // and NaN.
-            val duration = a["duration"]?.jsonPrimitive?.content?.toDoubleOrNull()?.takeIf { it > 0 && it <= Double.MAX_VALUE } ?: return null
+            val duration = audio["duration"]?.jsonPrimitive?.content?.toDoubleOrNull()?.takeIf { it > 0 && it <= Double.MAX_VALUE } ?: return null
             // At most 100 waveform points; non-numeric entries are skipped and values clamped to
             // 0..1.
-            val waveform = (a["waveform"] as? JsonArray)?.take(100)?.mapNotNull { it.jsonPrimitive.content.toFloatOrNull()?.coerceIn(0f, 1f) } ?: emptyList()
-            val intro = c["isIntro"]?.jsonPrimitive?.content == "true"
+            val waveform = (audio["waveform"] as? JsonArray)?.take(100)?.mapNotNull { it.jsonPrimitive.content.toFloatOrNull()?.coerceIn(0f, 1f) } ?: emptyList()
+            val intro = content["isIntro"]?.jsonPrimitive?.content == "true"
             // Intro segments may only come from the publisher and may also be MP3.
             val validMime = if (intro) event.pubKey == publisher && mime in setOf("audio/webm", "audio/mpeg") else mime == "audio/webm"
-            if (!validMime) null else Segment(event, section, item, tag(event, "responding_to"), url, sha, duration, waveform, intro)
+            if (!validMime) null else Segment(event, section, issue, tag(event, "responding_to"), url, sha, duration, waveform, intro)
         }
     } catch (_: Throwable) {
         null
