@@ -105,13 +105,13 @@ class RecordingService : Service() {
                         // The microphone is released while paused and taken again on resume.
                         if (paused == running) { if (paused) recorder.stop() else recorder.startRecording(); running = !paused }
                         if (!running) { delay(50); continue }
-                        val n = recorder.read(chunk, 0, chunk.size)
-                        check(n >= 0) { "Microphone read failed" }
-                        if (n == 0) continue
-                        out.write(chunk, 0, n)
-                        bytes += n
+                        val count = recorder.read(chunk, 0, chunk.size)
+                        check(count >= 0) { "Microphone read failed" }
+                        if (count == 0) continue
+                        out.write(chunk, 0, count)
+                        bytes += count
                         // One bar per read of up to 100 ms; the state holds the last 100 bars.
-                        live += (0 until n - 1 step 2).maxOf { abs(sample(chunk, it)) } / 32768f
+                        live += (0 until count - 1 step 2).maxOf { abs(sample(chunk, it)) } / 32768f
                         _state.value = RecordingState(true, (bytes / (2 * RATE)).toInt(), live.takeLast(100), paused = paused)
                     }
                     out.fd.sync()
@@ -204,15 +204,15 @@ private fun encode(input: InputStream, bytes: Long, output: File, rate: Int): Li
             if (index >= 0) {
                 val buffer = codec.getInputBuffer(index)!!
                 val chunk = ByteArray(buffer.remaining() and 1.inv())
-                var n = 0
-                while (n < chunk.size) { val r = input.read(chunk, n, chunk.size - n); if (r < 0) break; n += r }
-                for (i in 0 until n - 1 step 2) {
+                var count = 0
+                while (count < chunk.size) { val read = input.read(chunk, count, chunk.size - count); if (read < 0) break; count += read }
+                for (i in 0 until count - 1 step 2) {
                     val bar = (samples++ * bars.size / (bytes / 2)).toInt()
                     bars[bar] = maxOf(bars[bar], abs(sample(chunk, i)) / 32768f)
                 }
-                buffer.put(chunk, 0, n)
-                inputDone = n == 0
-                codec.queueInputBuffer(index, 0, n, (samples - n / 2) * 1_000_000 / rate, if (inputDone) MediaCodec.BUFFER_FLAG_END_OF_STREAM else 0)
+                buffer.put(chunk, 0, count)
+                inputDone = count == 0
+                codec.queueInputBuffer(index, 0, count, (samples - count / 2) * 1_000_000 / rate, if (inputDone) MediaCodec.BUFFER_FLAG_END_OF_STREAM else 0)
             }
             val out = codec.dequeueOutputBuffer(info, 10_000)
             if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
@@ -289,8 +289,8 @@ suspend fun pitchShiftRecording(store: LocalStore, draft: Draft, factor: Double)
     val hop = rate / 50
     val shifted = FloatArray(pcm.size)
     for (start in -hop until pcm.size step hop) for (j in 0 until 2 * hop) {
-        val n = start + j
-        if (n in pcm.indices) shifted[n] += sin(PI * j / (2 * hop)).let { it * it }.toFloat() * pcm.getOrElse(start + (j * factor).toInt()) { 0 }
+        val index = start + j
+        if (index in pcm.indices) shifted[index] += sin(PI * j / (2 * hop)).let { it * it }.toFloat() * pcm.getOrElse(start + (j * factor).toInt()) { 0 }
     }
     val bytes = ByteBuffer.allocate(2 * pcm.size).order(ByteOrder.LITTLE_ENDIAN)
     shifted.forEach { bytes.putShort(it.coerceIn(-32768f, 32767f).toInt().toShort()) }
