@@ -310,14 +310,14 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
                     Text("Nostr Compass", Modifier.weight(1f), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
                     IconButton(onClick = refresh, enabled = !loading.value) {
                         if (loading.value) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp, color = Color.White)
-                        else ComposableSingletonsMainActivityKt.refreshIcon()
+                        else MainActivitySlots.refreshIcon()
                     }
                     if (account.value == null) {
                         CompassTextButton(
                             onClick = {
                                 try { loginLauncher.launch(Amber.loginIntent()) } catch (_: Exception) { setCompassAppMessage(message, "Amber is not installed") }
                             },
-                            content = ComposableSingletonsMainActivityKt.connectAmberLabel,
+                            content = MainActivitySlots.connectAmberLabel,
                         )
                     } else {
                         CompassTextButton(
@@ -329,14 +329,14 @@ fun CompassApp(launchIntent: Intent?, onLaunchIntentConsumed: () -> Unit) = Amol
                                     setCompassAppMessage(message, error.message ?: "Could not sign out on this device")
                                 }
                             },
-                            content = ComposableSingletonsMainActivityKt.signOutLabel,
+                            content = MainActivitySlots.signOutLabel,
                         )
                     }
                 }
                 if (admin && signer != null && editedIssue != null) CompassTextButton(
                     onClick = { editor.value = !editor.value },
                     modifier = Modifier.padding(start = 8.dp),
-                    content = if (editor.value) ComposableSingletonsMainActivityKt.closeEditorLabel else ComposableSingletonsMainActivityKt.editEpisodeLabel,
+                    content = if (editor.value) MainActivitySlots.closeEditorLabel else MainActivitySlots.editEpisodeLabel,
                 )
                 HorizontalDivider(color = MaterialTheme.colorScheme.outline)
             }
@@ -453,7 +453,7 @@ private fun PodcastDestination(
         PodcastViewPicker(podcastView.value) { podcastView.value = it }
         if (podcastView.value == "Episodes") {
             LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                if (podcastEpisodes.isEmpty()) item(content = ComposableSingletonsMainActivityKt.noEpisodesText)
+                if (podcastEpisodes.isEmpty()) item(content = MainActivitySlots.noEpisodesText)
                 val content = EpisodeItemContent(podcastEpisodes)
                 items(podcastEpisodes.size, key = { podcastEpisodes[it].id }) { i -> content(this, i) }
             }
@@ -518,7 +518,7 @@ private fun TopicsDestination(topics: List<TopicPage>, topicSlug: MutableState<S
     val page = topics.firstOrNull { it.slug == topicSlug.value }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (page != null) {
-            item { CompassTextButton(onClick = { topicSlug.value = null }, content = ComposableSingletonsMainActivityKt.allTopicsLabel) }
+            item { CompassTextButton(onClick = { topicSlug.value = null }, content = MainActivitySlots.allTopicsLabel) }
             item { Text(page.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge) }
             item { MarkdownBody(page.body) }
         } else {
@@ -541,12 +541,12 @@ private fun SearchDestination(
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         OutlinedTextField(
             query.value, { query.value = it }, Modifier.fillMaxWidth().padding(vertical = 8.dp), singleLine = true,
-            placeholder = ComposableSingletonsMainActivityKt.searchPlaceholder, leadingIcon = ComposableSingletonsMainActivityKt.searchIcon,
+            placeholder = MainActivitySlots.searchPlaceholder, leadingIcon = MainActivitySlots.searchIcon,
         )
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val shown = hits.value
-            if (query.value.isBlank()) item(content = ComposableSingletonsMainActivityKt.searchHintText)
-            else if (shown.isEmpty()) item(content = ComposableSingletonsMainActivityKt.noSearchMatchesText)
+            if (query.value.isBlank()) item(content = MainActivitySlots.searchHintText)
+            else if (shown.isEmpty()) item(content = MainActivitySlots.noSearchMatchesText)
             else {
                 val item = hitItem(shown)
                 items(shown.size, SearchItemKeyProvider(SearchHit::id, shown), SearchItemContentTypeProvider(NullSearchContentType, shown)) { i -> item(this, i) }
@@ -561,8 +561,8 @@ private fun SavedRecordings(drafts: List<Draft>, store: LocalStore, reviewDraftI
     val sorted = remember(drafts, reviewDraftId.value) { drafts.sortedWith(DraftReviewFirstComparator(reviewDraftId)) }
     val item = card(sorted)
     LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        item(content = ComposableSingletonsMainActivityKt.savedRecordingsHeader)
-        if (sorted.isEmpty()) item(content = ComposableSingletonsMainActivityKt.noRecordingsText)
+        item(content = MainActivitySlots.savedRecordingsHeader)
+        if (sorted.isEmpty()) item(content = MainActivitySlots.noRecordingsText)
         items(sorted.size, DraftItemKeyProvider(Draft::id, sorted), DraftItemContentTypeProvider(NullDraftContentType, sorted)) { i ->
             val itemScope = this
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -587,10 +587,10 @@ fun DraftCard(
             if (sending) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp, color = Color.White)
             else if (draft.status != "published") CompassTextButton(onSend, text = "Send")
             Box {
-                IconButton(onClick = { menu = true }, content = ComposableSingletonsMainActivityKt.moreRecordingOptionsIcon)
+                IconButton(onClick = { menu = true }, content = MainActivitySlots.moreRecordingOptionsIcon)
                 DropdownMenu(menu, { menu = false }) {
-                    DropdownMenuItem(ComposableSingletonsMainActivityKt.exportAudioLabel, { menu = false; onExportAudio() }, enabled = store.audioFile(draft.id).isFile)
-                    if (showDestructiveActions) DropdownMenuItem(ComposableSingletonsMainActivityKt.discardMenuLabel, { menu = false; confirmDiscard = true })
+                    DropdownMenuItem(MainActivitySlots.exportAudioLabel, { menu = false; onExportAudio() }, enabled = store.audioFile(draft.id).isFile)
+                    if (showDestructiveActions) DropdownMenuItem(MainActivitySlots.discardMenuLabel, { menu = false; confirmDiscard = true })
                 }
             }
         }
@@ -599,24 +599,24 @@ fun DraftCard(
             var from by remember(draft.id) { mutableStateOf("0") }
             var to by remember(draft.id) { mutableStateOf(draft.duration.toString()) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(from, { from = it }, Modifier.weight(1f), singleLine = true, label = ComposableSingletonsMainActivityKt.trimStartLabel)
-                OutlinedTextField(to, { to = it }, Modifier.weight(1f), singleLine = true, label = ComposableSingletonsMainActivityKt.trimEndLabel)
+                OutlinedTextField(from, { from = it }, Modifier.weight(1f), singleLine = true, label = MainActivitySlots.trimStartLabel)
+                OutlinedTextField(to, { to = it }, Modifier.weight(1f), singleLine = true, label = MainActivitySlots.trimEndLabel)
             }
             val range = from.toDoubleOrNull()?.let { start -> to.toDoubleOrNull()?.let { start to it } }
-            CompassTextButton({ range?.let { onTrim(it.first, it.second) } }, enabled = range != null, content = ComposableSingletonsMainActivityKt.saveTrimmedCopyLabel)
+            CompassTextButton({ range?.let { onTrim(it.first, it.second) } }, enabled = range != null, content = MainActivitySlots.saveTrimmedCopyLabel)
             Row {
-                CompassTextButton({ onShiftPitch(1.25) }, content = ComposableSingletonsMainActivityKt.higherVoiceLabel)
-                CompassTextButton({ onShiftPitch(0.8) }, content = ComposableSingletonsMainActivityKt.lowerVoiceLabel)
+                CompassTextButton({ onShiftPitch(1.25) }, content = MainActivitySlots.higherVoiceLabel)
+                CompassTextButton({ onShiftPitch(0.8) }, content = MainActivitySlots.lowerVoiceLabel)
             }
         }
     }
     if (confirmDiscard) {
         AlertDialog(
             onDismissRequest = { confirmDiscard = false },
-            confirmButton = { CompassTextButton({ confirmDiscard = false; onDiscard() }, content = ComposableSingletonsMainActivityKt.confirmDiscardLabel) },
-            dismissButton = { CompassTextButton({ confirmDiscard = false }, content = ComposableSingletonsMainActivityKt.keepLabel) },
-            title = ComposableSingletonsMainActivityKt.discardRecordingTitle,
-            text = ComposableSingletonsMainActivityKt.discardRecordingMessage,
+            confirmButton = { CompassTextButton({ confirmDiscard = false; onDiscard() }, content = MainActivitySlots.confirmDiscardLabel) },
+            dismissButton = { CompassTextButton({ confirmDiscard = false }, content = MainActivitySlots.keepLabel) },
+            title = MainActivitySlots.discardRecordingTitle,
+            text = MainActivitySlots.discardRecordingMessage,
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 // Shared composable content used by the MainActivity screens.
-internal object ComposableSingletonsMainActivityKt {
+internal object MainActivitySlots {
 
     /**
      * Each lambda is stored once in this object, so every recomposition reuses the same instance.
