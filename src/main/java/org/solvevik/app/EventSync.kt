@@ -10,19 +10,19 @@ private class EventSync(
         val relay = RelayClient()
         try {
             val id = Protocol.issueId(number)
-            val issue = relay.fetch(RelayClient.Filter(listOf(4200), tags = mapOf("t" to listOf(id)), limit = 500))
-            // With no issue events there are no authors or ids to filter by, so the profile and
+            val notes = relay.fetch(RelayClient.Filter(listOf(4200), tags = mapOf("t" to listOf(id)), limit = 500))
+            // With no notes there are no authors or ids to filter by, so the profile and
             // comment queries are skipped.
-            val profiles = if (issue.isEmpty()) {
+            val profiles = if (notes.isEmpty()) {
                 emptyList()
             } else {
-                relay.fetch(RelayClient.Filter(listOf(0), issue.map { it.pubKey }.distinct(), limit = 500))
+                relay.fetch(RelayClient.Filter(listOf(0), notes.map { it.pubKey }.distinct(), limit = 500))
             }
-            val comments = if (issue.isEmpty()) {
+            val comments = if (notes.isEmpty()) {
                 emptyList()
             } else {
-                // Comments are matched by "e" tags pointing at any fetched issue event id.
-                relay.fetch(RelayClient.Filter(listOf(1111), tags = mapOf("e" to issue.map { it.id }), limit = 500))
+                // Comments are matched by "e" tags pointing at any fetched note id.
+                relay.fetch(RelayClient.Filter(listOf(1111), tags = mapOf("e" to notes.map { it.id }), limit = 500))
             }
             // Logbook entries and whitelists are only taken from the fixed authoring key.
             val logbook = relay.fetch(
@@ -45,7 +45,7 @@ private class EventSync(
             )
             // All five result lists are written in one call; if any fetch throws, nothing is
             // stored.
-            store.putEvents(issue + profiles + comments + logbook + whitelists)
+            store.putEvents(notes + profiles + comments + logbook + whitelists)
         } finally {
             relay.close()
         }
