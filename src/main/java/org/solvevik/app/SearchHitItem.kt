@@ -28,11 +28,11 @@ class SearchHitItem(
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,
-        i: Int,
+        index: Int,
     ) {
         // The row is read from the list captured at construction, so this item must be rebuilt
         // when the list changes.
-        val hit = items[i]
+        val hit = items[index]
         // The action is remembered per hit and per state holder, so it is rebuilt only when one of
         // these keys changes, not on every recomposition.
         SearchRow(
